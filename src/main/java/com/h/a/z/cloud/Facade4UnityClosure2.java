@@ -1,0 +1,26 @@
+package com.h.a.z.cloud;
+
+import com.ad.front.IAdListener;
+import com.h.a.z.u.u.UnityMassager;
+
+class Facade4UnityClosure2 implements IAdListener {
+	@Override
+	public void onAdShow(Object... params) {
+		UnityMassager.Send("OnInterstitialShow", params.toString());
+	}
+
+	@Override
+	public void onAdHide(Object... params) {
+		UnityMassager.Send("OnInterstitialHide", params.toString());
+	}
+
+	@Override
+	public void onAdFailed(Object... params) {
+		UnityMassager.Send("OnInterstitialFailed", params.toString());
+	}
+
+	@Override
+	public void onAdClick(Object... params) {
+		UnityMassager.Send("OnInterstitialClick", params.toString());
+	}
+}

@@ -1,0 +1,20 @@
+package com.h.a.z.cloud;
+
+import com.ad.front.IAd;
+
+class HideAdRunnable implements Runnable {
+	final Facade host;
+	final IAd.AD_MODE mode;
+
+	HideAdRunnable(final Facade param, final IAd.AD_MODE param1) {
+		host = param;
+		mode = param1;
+	}
+
+	@Override
+	public void run() {
+		// Calls hideAd on the ad plugin by reflection
+		So.invokeSoMethod(Facade.adPlugin, "hideAd",
+				new Class[] { IAd.AD_MODE.class }, new Object[] { mode });
+	}
+}

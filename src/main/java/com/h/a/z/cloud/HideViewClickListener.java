@@ -1,0 +1,17 @@
+package com.h.a.z.cloud;
+
+import android.view.View;
+
+class HideViewClickListener implements View.OnClickListener {
+	final SalesAdShowTask holder;
+
+	HideViewClickListener(final SalesAdShowTask param) {
+		holder = param;
+	}
+
+	@Override
+	public void onClick(View view) {
+		holder.cloud.overlay.removeAllViews();
+		holder.cloud.overlay.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,36 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.u.HttpHelper;
+
+class LeaderBoardCountLoader implements IMyCloud.OnDataLoadedListener
+{
+    final IMyCloud.OnDataLoadedListener listener;
+    final IvyCloud cloud;
+
+    LeaderBoardCountLoader(IvyCloud cloud, IMyCloud.OnDataLoadedListener listener)
+    {
+        this.cloud = cloud;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(String reason)
+    {
+        if(listener != null)
+        {
+            listener.onFailure("10004");
+        }
+    }
+
+    @Override
+    public void onSuccess(String data)
+    {
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(listener),
+                    "v", "1",
+                    "a", "count",
+                    "appid", cloud.getAppID(),
+                    "uid", cloud.uid
+            );
+    }
+}

@@ -1,0 +1,42 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.u.HttpHelper;
+
+class LeaderBoardTitleLoader implements IMyCloud.OnDataLoadedListener
+{
+    final String tag;
+    final String lang;
+    final IMyCloud.OnDataLoadedListener listener;
+    final IvyCloud cloud;
+
+    LeaderBoardTitleLoader(IvyCloud cloud, IMyCloud.OnDataLoadedListener listener, final String tag, final String lang)
+    {
+        this.cloud = cloud;
+        this.listener = listener;
+        this.tag = tag;
+        this.lang = lang;
+    }
+
+    @Override
+    public void onFailure(String reason)
+    {
+        if(listener != null)
+        {
+            listener.onFailure("10004");
+        }
+    }
+
+    @Override
+    public void onSuccess(String data)
+    {
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(listener),
+                    "v", "1",
+                    "a", "title",
+                    "appid", cloud.getAppID(),
+                    "uid", cloud.uid,
+                    "tag", tag,
+                    "lang", lang
+            );
+    }
+}

@@ -1,0 +1,28 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.u.HttpHelper;
+
+class NameLoadedListener implements IMyCloud.OnDataLoadedListener {
+	final IvyCloud cloud;
+	final IMyCloud.OnDataLoadedListener listener;
+
+	NameLoadedListener(final IvyCloud param, final IMyCloud.OnDataLoadedListener param1) {
+		cloud = param;
+		listener = param1;
+	}
+
+	@Override
+	public void onFailure(String message) {
+		if (listener != null) {
+			listener.onFailure("10004");
+		}
+	}
+
+	@Override
+	public void onSuccess(String supply) {
+		HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL,
+				new IvyHttpReceiveHandler(listener), "v", "1", "a", "name",
+				"appid", cloud.getAppID(), "uid", cloud.uid);
+	}
+}

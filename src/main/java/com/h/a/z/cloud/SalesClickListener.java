@@ -1,0 +1,33 @@
+package com.h.a.z.cloud;
+
+import android.view.View;
+
+class SalesClickListener implements View.OnClickListener {
+	final SalesAdShowTask holder;
+	final boolean skipPayment;
+
+	SalesClickListener(final SalesAdShowTask param, final boolean param1) {
+		holder = param;
+		skipPayment = param1;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (holder.timeout == 1) {
+			if (holder.cloud.salesClickListener != null) {
+				holder.cloud.salesClickListener.callback(holder.productId + "");
+			}
+			holder.cloud.overlay.removeAllViews();
+			holder.cloud.overlay.setVisibility(View.GONE);
+		} else {
+			if (!skipPayment) {
+				Facade.Instance().setTempPaymentCallback(
+						new BillingSuccessListener(this));
+			}
+			Facade.Instance().doBilling(holder.productId);
+		}
+		Facade.Instance().trackEvent("SALES_CLICK", "" + holder.salesId, 0L);
+		holder.cloud.overlay.removeAllViews();
+		holder.cloud.overlay.setVisibility(View.GONE);
+	}
+}

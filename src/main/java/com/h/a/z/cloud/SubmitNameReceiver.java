@@ -1,0 +1,31 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.u.HttpHelper;
+
+class SubmitNameReceiver implements HttpHelper.IReceiveListener {
+	final IvyCloud cloud;
+	final IMyCloud.OnSubmitListener listener;
+
+	SubmitNameReceiver(final IvyCloud param,final IMyCloud.OnSubmitListener param1) {
+		cloud = param;
+		listener = param1;
+	}
+
+	@Override
+	public void onFailure(String message) {
+		if (listener != null) {
+			listener.onResult(IMyCloud.SUBMIT_RESULT.FAILURE);
+		}
+	}
+
+	@Override
+	public void onSuccess(byte[] supply) throws Exception {
+		String result = "";
+		if (supply != null && supply.length > 0) {
+			result = new String(supply).trim();
+		}
+		if (listener != null) {
+			listener.onResult(IMyCloud.SUBMIT_RESULT.pauseString(result));
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.u.HttpHelper;
+
+class UserIdReceiver implements HttpHelper.IReceiveListener
+{
+    final IMyCloud.OnDataLoadedListener listener;
+    final IvyCloud cloud;
+    
+    UserIdReceiver(IvyCloud c, IMyCloud.OnDataLoadedListener l)
+    {
+        cloud = c;
+        listener = l;
+    }
+    
+    @Override
+    public void onFailure(String reason)
+    {
+        if (listener != null)
+        {
+            listener.onFailure("10002");
+        }
+    }
+
+    @Override
+    public void onSuccess(byte[] data) throws Exception
+    {
+        cloud.dataListener = null;
+        
+        if (data != null && data.length > 0)
+        {
+            cloud.uid = new String(data).trim();
+        }
+
+        if (null != listener)
+        {
+            listener.onSuccess(cloud.uid);
+        }
+    }
+}
