@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ad.front.IAd;
 import com.ad.front.IAdListener;
 import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.f.IPaymentResult;
 import com.h.a.z.u.free.IFreeResultListener;
 import com.h.a.z.u.u.CommonUtil;
 import com.h.a.z.u.u.JSONHelper;
@@ -15,13 +16,7 @@ public class Facade4Unity {
 	}
 
 	public static void OnCreate(final Activity activity) {
-		activity.runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				Facade.Instance().onCreate(activity);
-			}
-
-		});
+		activity.runOnUiThread(new Facade4UnityClosure4(activity));
 
 	}
 
@@ -135,6 +130,18 @@ public class Facade4Unity {
 		return joinParams(params);
 	}
 
+	static IPaymentResult access$1() {
+		return new Facade4UnityClosure3();
+	}
+
+	static IAdListener access$2() {
+		return interstitialListener;
+	}
+
+	static IAdListener access$3() {
+		return bannerListener;
+	}
+
 	private final static IAdListener bannerListener = new IAdListener() {
 		@Override
 		public void onAdShow(Object... params) {
@@ -158,7 +165,7 @@ public class Facade4Unity {
 	};
 
 	public static void ShowAd(int mode, int pos) {
-		Facade.post(new ShowAdRunnable(mode, pos));
+		Facade.post(new Facade4UnityClosure10(mode, pos));
 	}
 
 	public static void ShowInterstitial(int pos) {
@@ -425,23 +432,23 @@ public class Facade4Unity {
 	}
 
 	public static void RequestIvyLeaderBoardsTitle(String title,String langCode){
-		IvyCloud.Instance().requestLeaderBoardsTitle(title,langCode, new IvyLeaderBoardsTitleListener());
+		IvyCloud.Instance().requestLeaderBoardsTitle(title,langCode, new Facade4UnityClosure47());
 	}
 
 	public static void RequestIvyAllLeaderBoardsTitles(String l){
-		IvyCloud.Instance().requestAllLeaderBoardsTitles(l, new IvyAllLeaderBoardsTitlesListener());
+		IvyCloud.Instance().requestAllLeaderBoardsTitles(l, new Facade4UnityClosure48());
 	}
 
 	public static void RequestIvyLeaderBoardsData(String title,int i,int g){
-		IvyCloud.Instance().requestLeaderBoardsData(title,i,g,new IvyLeaderBoardsDataListener());
+		IvyCloud.Instance().requestLeaderBoardsData(title,i,g,new Facade4UnityClosure44());
 	}
 
 	public static void RequestIvyAllLeaderBoardsData(int i,int g){
-		IvyCloud.Instance().requestAllLeaderBoardsData(i, g, new IvyAllLeaderBoardsDataListener());
+		IvyCloud.Instance().requestAllLeaderBoardsData(i, g, new Facade4UnityClosure45());
 	}
 
 	public static void RequestIvyLeaderBoardsCount(String title){
-		IvyCloud.Instance().requestLeaderBoardsCount(title, new IvyLeaderBoardsCountListener());
+		IvyCloud.Instance().requestLeaderBoardsCount(title, new Facade4UnityClosure46());
 	}
 
 	public static void RequestIvySales(int version,boolean isSale){
@@ -450,7 +457,7 @@ public class Facade4Unity {
 
 
 	public static void RequestIvySales(int version,int code,boolean isSale){
-		IvyCloud.Instance().requestSales(version, IMyCloud.LANG_CODE.valueOf(code), isSale, new IvySalesListener());
+		IvyCloud.Instance().requestSales(version, IMyCloud.LANG_CODE.valueOf(code), isSale, new Facade4UnityClosure55());
 	}
 
 	public static void SetOnIvySalesClick(Facade.ICallbackListener l){
@@ -470,21 +477,21 @@ public class Facade4Unity {
 	}
 
 	public static void SubmitIvyScore(String title,long s,String data){
-		IvyCloud.Instance().submitScore(title, s,data, new IvySubmitScoreListener());
+		IvyCloud.Instance().submitScore(title, s,data, new Facade4UnityClosure43());
 	}
 
 	public static void SignInIvyCloud(String account){
-		IvyCloud.Instance().signInCloud(account, new IvySignInCloudListener());
+		IvyCloud.Instance().signInCloud(account, new Facade4UnityClosure49());
 	}
 
 	public static void RequestIvyHasNewMail()
 	{
-		IvyCloud.Instance().requestHasNewMail(new IvyHasNewMailListener());
+		IvyCloud.Instance().requestHasNewMail(new Facade4UnityClosure52());
 	}
 
 	public static void RequestIvyMail(int p,int l)
 	{
-		IvyCloud.Instance().requestMail(p, l, new IvyMailListener());
+		IvyCloud.Instance().requestMail(p, l, new Facade4UnityClosure51());
 	}
 
 	public static String GetIvyUID()
@@ -494,39 +501,39 @@ public class Facade4Unity {
 
 	public static void FeedbackIvyCloud(int type,String title,String content)
 	{
-		IvyCloud.Instance().feedbackCloud(IMyCloud.CONTACT_TYPE.valueOf(type), title, content, new IvyFeedbackListener());
+		IvyCloud.Instance().feedbackCloud(IMyCloud.CONTACT_TYPE.valueOf(type), title, content, new Facade4UnityClosure50());
 	}
 
 	public static void VerifyIvyMail(int mid){
-		IvyCloud.Instance().verifyMail(mid, new IvyVerifyMailListener());
+		IvyCloud.Instance().verifyMail(mid, new Facade4UnityClosure53());
 	}
 
 	public static void VerifyIvyCode(String code){
-		IvyCloud.Instance().verifyCode(code, new IvyVerifyCodeListener());
+		IvyCloud.Instance().verifyCode(code, new Facade4UnityClosure61());
 	}
 
 	public static void RequestIvyExtra(int extranum){
-		IvyCloud.Instance().requestExtra(extranum, new IvyExtraListener());
+		IvyCloud.Instance().requestExtra(extranum, new Facade4UnityClosure57());
 	}
 
 	public static void RequestIvyExtra(int extranum,String data){
-		IvyCloud.Instance().requestExtra(extranum,data, new IvyExtraDataListener());
+		IvyCloud.Instance().requestExtra(extranum,data, new Facade4UnityClosure58());
 	}
 
 	public static void RequestIvyName(){
-		IvyCloud.Instance().requestName(new IvyNameListener());
+		IvyCloud.Instance().requestName(new Facade4UnityClosure59());
 	}
 
 	public static void SubmitIvyName(String name){
-		IvyCloud.Instance().submitName(name, new IvySubmitNameListener());
+		IvyCloud.Instance().submitName(name, new Facade4UnityClosure60());
 	}
 
 	public static void RequestIvyMSecTime(){
-		IvyCloud.Instance().requestMSecTime(new IvyMSecTimeListener());
+		IvyCloud.Instance().requestMSecTime(new Facade4UnityClosure56());
 	}
 
 	public static void RequestIvyNotice()
 	{
-		IvyCloud.Instance().requestNotice(new IvyNoticeListener());
+		IvyCloud.Instance().requestNotice(new Facade4UnityClosure54());
 	}
 }

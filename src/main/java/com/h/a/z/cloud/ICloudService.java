@@ -13,7 +13,7 @@ public interface ICloudService {
 	public static final int RC_RESOLVE = 9001;
 	public static final int RC_UNUSED = 9002;
 
-	public interface OnAchievementLoadedListener {
+	public interface OnAchievementLoadedListener extends AchievementCallback {
 		void onAchievementsLoaded(AchievementItem[] items);
 	}
 

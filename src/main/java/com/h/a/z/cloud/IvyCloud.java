@@ -70,13 +70,41 @@ public class IvyCloud implements IMyCloud {
         return cloud.saveMailVersion(data);
     }
 
+    static void access$1(IvyCloud cloud, OnDataLoadedListener listener) {
+        cloud.dataListener = listener;
+    }
+
+    static void access$2(IvyCloud cloud, String uid) {
+        cloud.uid = uid;
+    }
+
+    static String access$3(IvyCloud cloud) {
+        return cloud.uid;
+    }
+
+    static int access$5(IvyCloud cloud) {
+        return cloud.getMailVersion();
+    }
+
+    static Activity access$6(IvyCloud cloud) {
+        return cloud.activity;
+    }
+
+    static Facade.ICallbackListener access$7(IvyCloud cloud) {
+        return cloud.salesClickListener;
+    }
+
+    static void access$8(IvyCloud cloud, Activity context, int salesId, int adSize, int type, int delay, String fileLink) {
+        cloud.showLocalFile(context, salesId, adSize, type, delay, fileLink);
+    }
+
     // Returns false and starts a sign-in when no uid is known yet; the listener then continues the request.
     private boolean ensureSignedIn(OnDataLoadedListener onDataLoadedListener) {
         boolean signedIn = true;
         uniqueId = uniqueId == null ? facade.getUniqueIdentifier() : uniqueId;
         if (uid == null) {
             signedIn = false;
-            signInCloud(uniqueId, new SignInCallback(this, onDataLoadedListener));
+            signInCloud(uniqueId, new IvyCloudClosure(this, onDataLoadedListener));
         }
         return signedIn;
     }
@@ -236,7 +264,7 @@ public class IvyCloud implements IMyCloud {
     @Override
     public void requestLeaderBoardsData(String str, int i, int i2, OnDataLoadedListener onDataLoadedListener) {
         if (!facade.ready) {
-            facade.runWhenReady(new LeaderBoardsDataRetryTask(this, str, i, i2, onDataLoadedListener));
+            facade.runWhenReady(new LeaderBoardsDataTask(this, str, i, i2, onDataLoadedListener));
         } else if (isServiceReady()) {
             long currentTimeMillis = System.currentTimeMillis();
             // Leaderboards are fetched again at the latest ten minutes after the last request.
@@ -245,7 +273,7 @@ public class IvyCloud implements IMyCloud {
             }
             if (needRefresh) {
                 PluginConfig.putDB(".IVY.GET.LEADBOARD.TIME", currentTimeMillis);
-                LeaderBoardsDataReceiveHandler leaderBoardsDataReceiveHandler = new LeaderBoardsDataReceiveHandler(this, str,
+                LeaderBoardCacheListener leaderBoardsDataReceiveHandler = new LeaderBoardCacheListener(this, str,
                         onDataLoadedListener);
                 if (ensureSignedIn(new LeaderBoardRangeTagLoader(this, leaderBoardsDataReceiveHandler, str, i, i2,
                         onDataLoadedListener))) {
@@ -512,7 +540,7 @@ public class IvyCloud implements IMyCloud {
         if (facade.ready) {
             if (isServiceReady()) {
                 ScoreSubmitReceiver scoreSubmitReceiver = new ScoreSubmitReceiver(this, onSubmitListener);
-                if (ensureSignedIn(new SubmitScoreContinuation(this, scoreSubmitReceiver, str, j, onSubmitListener))) {
+                if (ensureSignedIn(new IvyCloudClosure5(this, scoreSubmitReceiver, str, j, onSubmitListener))) {
                     HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, scoreSubmitReceiver, new String[]{"v", "1", "a", "submit",
                             "appid", getAppID(), "uid", uid, "tag", str, "score", j + "", "info", str2});
                 }

@@ -1,0 +1,29 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.u.HttpHelper;
+
+class IvyHttpReceiveHandler implements HttpHelper.IReceiveListener {
+	final IMyCloud.OnDataLoadedListener listener;
+
+	IvyHttpReceiveHandler(final IMyCloud.OnDataLoadedListener param) {
+		listener = param;
+	}
+
+	@Override
+	public void onFailure(String message) {
+		if (listener != null) {
+			listener.onFailure("10002");
+		}
+	}
+
+	@Override
+	public void onSuccess(byte[] supply) throws Exception {
+		String result = "";
+		if (supply != null && supply.length > 0) {
+			result = new String(supply).trim();
+		}
+		if (listener != null) {
+			listener.onSuccess(result);
+		}
+	}
+}
