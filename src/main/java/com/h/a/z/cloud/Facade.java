@@ -227,7 +227,7 @@ public class Facade {
 	}
 
 	private void showBannerAt(IAd.AD_POS pos) {
-		if (bannerLayout == null) {
+		if (bannerLayout == null || bannerLayout.getContext() != activity) {
 			bannerLayout = new FrameLayout(activity);
 			activity.addContentView(bannerLayout, new FrameLayout.LayoutParams(-1, -2));
 		}
