@@ -428,7 +428,7 @@ public class Facade4Unity {
 	public static void ShowAlertDialog(String title, String msg,
 			String positiveText, String negativeText, String neutralText,
 			boolean cancelable) {
-		CommonUtil.ShowAlertDialog(title, msg, positiveText, negativeText, neutralText, cancelable);
+		CommonUtil.ShowAlertDialog(title, msg, neutralText, positiveText, negativeText, cancelable);
 	}
 
 	public static void RequestIvyLeaderBoardsTitle(String title,String langCode){
