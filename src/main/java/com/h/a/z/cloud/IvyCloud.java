@@ -284,6 +284,8 @@ public class IvyCloud implements IMyCloud {
             } else if (PluginConfig.getDB(".IVY.LEADBOARD." + str, "").length() < 1) {
                 needRefresh = true;
                 requestLeaderBoardsData(str, i, i2, onDataLoadedListener);
+            } else if (onDataLoadedListener != null) {
+                onDataLoadedListener.onSuccess(PluginConfig.getDB(".IVY.LEADBOARD." + str, ""));
             }
         } else if (onDataLoadedListener != null) {
             onDataLoadedListener.onFailure("10001");
@@ -389,6 +391,8 @@ public class IvyCloud implements IMyCloud {
             } else if (PluginConfig.getDB(".IVY.LEADBOARD." + str, "").length() < 1) {
                 needRefresh = true;
                 requestLeaderBoardsData(str, i, i2, onDataLoadedListener);
+            } else if (onDataLoadedListener != null) {
+                onDataLoadedListener.onSuccess(PluginConfig.getDB(".IVY.LEADBOARD." + str, ""));
             }
         } else if (onDataLoadedListener != null) {
             onDataLoadedListener.onFailure("10001");

@@ -16,6 +16,7 @@ class UserIdReceiver implements HttpHelper.IReceiveListener
     @Override
     public void onFailure(String reason)
     {
+        cloud.dataListener = null;
         if (listener != null)
         {
             listener.onFailure("10002");
