@@ -273,7 +273,7 @@ public class CommonUtil{
 			GZIPOutputStream gzip = new GZIPOutputStream(out);
 			gzip.write(str.getBytes());
 			gzip.close();
-			return out.toString("UTF-8");
+			return out.toString("ISO-8859-1");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -285,7 +285,7 @@ public class CommonUtil{
 		}
 		try {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			ByteArrayInputStream in = new ByteArrayInputStream(str.getBytes("UTF-8"));
+			ByteArrayInputStream in = new ByteArrayInputStream(str.getBytes("ISO-8859-1"));
 			GZIPInputStream gunzip = new GZIPInputStream(in);
 			byte[] buffer = new byte[1024];
 			int n;
@@ -516,6 +516,7 @@ public class CommonUtil{
                     f.mkdirs();
                 } else
                 {
+                    target.getParentFile().mkdirs();
                     FileOutputStream fos2 = new FileOutputStream(target);
                     int count = 0;
                     while((count = zis.read(data)) != -1){
