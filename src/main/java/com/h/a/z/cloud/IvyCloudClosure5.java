@@ -8,19 +8,21 @@ class IvyCloudClosure5 implements IMyCloud.OnDataLoadedListener {
     private final HttpHelper.IReceiveListener receiveListener;
     private final String leaderboardId;
     private final long score;
+    private final String info;
     private final IMyCloud.OnSubmitListener listener;
 
-    IvyCloudClosure5(IvyCloud cloud, HttpHelper.IReceiveListener receiveListener, String leaderboardId, long score, IMyCloud.OnSubmitListener listener) {
+    IvyCloudClosure5(IvyCloud cloud, HttpHelper.IReceiveListener receiveListener, String leaderboardId, long score, String info, IMyCloud.OnSubmitListener listener) {
         this.cloud = cloud;
         this.receiveListener = receiveListener;
         this.leaderboardId = leaderboardId;
         this.score = score;
+        this.info = info;
         this.listener = listener;
     }
 
     @Override
     public void onSuccess(String data) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "submit", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud), "tag", this.leaderboardId, "score", new StringBuilder(String.valueOf(this.score)).toString(), "info", data});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "submit", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud), "tag", this.leaderboardId, "score", new StringBuilder(String.valueOf(this.score)).toString(), "info", this.info});
     }
 
     @Override

@@ -115,7 +115,7 @@ public class IvyCloudTest {
 
 	@Test
 	public void scoresMakeBoardsThatAreCachedUntilTheNextScore() throws Exception {
-		Facade4Unity.SubmitIvyScore("stage1", 100);
+		Facade4Unity.SubmitIvyScore("stage1", 100, "signed in on the way");
 		assertEquals("1", answer("OnIvySubmitScoreSuccess"));
 		Facade4Unity.SubmitIvyScore("stage2", 40, "level 3");
 		assertEquals("1", answer("OnIvySubmitScoreSuccess"));
@@ -125,6 +125,7 @@ public class IvyCloudTest {
 		Facade4Unity.RequestIvyLeaderBoardsData("stage1", 0, 10);
 		String board = answer("OnIvyGetLeaderBoardsSuccess");
 		assertEquals(100, new JSONArray(board).getJSONObject(0).getLong("score"));
+		assertEquals("signed in on the way", new JSONArray(board).getJSONObject(0).getString("info"));
 		Facade4Unity.RequestIvyLeaderBoardsData("stage1", 0, 10);
 		assertEquals(board, answer("OnIvyGetLeaderBoardsSuccess"));
 		assertEquals(1, asked("rank").size());
