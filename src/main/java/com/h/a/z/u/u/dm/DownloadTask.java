@@ -28,16 +28,8 @@ public class DownloadTask {
 		this.downloadSavePath = downloadSavePath;
 	}
 
-	public String getId() {
-		return id;
-	}
-
 	public void setId(String id) {
 		this.id = id;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public void setName(String name) {
