@@ -20,7 +20,7 @@ class IvyHttpReceiveHandler implements HttpHelper.IReceiveListener {
 	public void onSuccess(byte[] supply) throws Exception {
 		String result = "";
 		if (supply != null && supply.length > 0) {
-			result = new String(supply).trim();
+			result = new String(supply, "UTF-8");
 		}
 		if (listener != null) {
 			listener.onSuccess(result);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.h.a.z.stub.IvyCloudServer;
 import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.u.CommonUtil;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.ArrayList;
@@ -204,7 +205,7 @@ public class IvyCloudTest {
 	@Test
 	public void userDataIsSavedAndReadBack() throws Exception {
 		final BlockingQueue<Object> results = new LinkedBlockingQueue<Object>();
-		IvyCloud.Instance().saveUserData("{\"coins\":5}", false, new IMyCloud.OnSubmitListener() {
+		IvyCloud.Instance().saveUserData("{\"coins\":5}", new IMyCloud.OnSubmitListener() {
 			@Override
 			public void onResult(IMyCloud.SUBMIT_RESULT result) {
 				results.add(result);
@@ -222,7 +223,7 @@ public class IvyCloudTest {
 				results.add("failure " + reason);
 			}
 		});
-		assertEquals("{\"coins\":5}", results.poll(10, TimeUnit.SECONDS));
+		assertEquals("{\"coins\":5}", CommonUtil.uncompress((String) results.poll(10, TimeUnit.SECONDS)));
 	}
 
 	@Test
