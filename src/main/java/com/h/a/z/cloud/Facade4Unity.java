@@ -284,6 +284,7 @@ public class Facade4Unity {
 	}
 
 	public static void SendTJEvent(String event) {
+		Facade.post(new Facade4UnityClosure42(event));
 	}
 
 	public static String GetConfData() {

@@ -152,8 +152,11 @@ public class SdkJobsTest {
 		Facade4Unity.TrackSocial("fb", "like", "page");
 		Facade4Unity.TrackTiming("load", 30L, "l", "n");
 		Facade4Unity.TrackView("menu");
+		Facade4Unity.SendTJEvent("level_up");
+		idle();
 		assertEquals(Arrays.asList("trackEvent c a 5", "trackEvent c a l 6", "trackException oops true",
-				"trackSocial fb like page", "trackTiming load 30 l n", "trackView menu"), plugin().calls);
+				"trackSocial fb like page", "trackTiming load 30 l n", "trackView menu", "sendTJEvent level_up"),
+				plugin().calls);
 	}
 
 	@Test
