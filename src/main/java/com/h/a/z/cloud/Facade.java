@@ -150,9 +150,9 @@ public class Facade {
 	}
 
 	void onStartupFinished(Context context) {
-		ready = true;
 		List<ICompleteListener> tasks;
 		synchronized (readyTasks) {
+			ready = true;
 			tasks = new ArrayList<ICompleteListener>(readyTasks);
 			readyTasks.clear();
 		}
@@ -166,13 +166,13 @@ public class Facade {
 
 	// Runs the task now when the SDK is ready, else once it is.
 	public void runWhenReady(ICompleteListener task) {
-		if (ready) {
-			task.success();
-			return;
-		}
 		synchronized (readyTasks) {
-			readyTasks.add(task);
+			if (!ready) {
+				readyTasks.add(task);
+				return;
+			}
 		}
+		task.success();
 	}
 
 	public void onResume(Context context, IFreeResultListener listener) {

@@ -145,22 +145,22 @@ public class Facade4Unity {
 	private final static IAdListener bannerListener = new IAdListener() {
 		@Override
 		public void onAdShow(Object... params) {
-			UnityMassager.Send("OnBannerShow", params.toString());
+			UnityMassager.Send("OnBannerShow", joinParams(params));
 		}
 
 		@Override
 		public void onAdHide(Object... params) {
-			UnityMassager.Send("OnBannerHide", params.toString());
+			UnityMassager.Send("OnBannerHide", joinParams(params));
 		}
 
 		@Override
 		public void onAdFailed(Object... params) {
-			UnityMassager.Send("OnBannerFailed", params.toString());
+			UnityMassager.Send("OnBannerFailed", joinParams(params));
 		}
 
 		@Override
 		public void onAdClick(Object... params) {
-			UnityMassager.Send("OnBannerClick", params.toString());
+			UnityMassager.Send("OnBannerClick", joinParams(params));
 		}
 	};
 
@@ -176,22 +176,22 @@ public class Facade4Unity {
 	private final static IAdListener interstitialListener = new IAdListener() {
 		@Override
 		public void onAdShow(Object... params) {
-			UnityMassager.Send("OnInterstitialShow", params.toString());
+			UnityMassager.Send("OnInterstitialShow", joinParams(params));
 		}
 
 		@Override
 		public void onAdHide(Object... params) {
-			UnityMassager.Send("OnInterstitialHide", params.toString());
+			UnityMassager.Send("OnInterstitialHide", joinParams(params));
 		}
 
 		@Override
 		public void onAdFailed(Object... params) {
-			UnityMassager.Send("OnInterstitialFailed", params.toString());
+			UnityMassager.Send("OnInterstitialFailed", joinParams(params));
 		}
 
 		@Override
 		public void onAdClick(Object... params) {
-			UnityMassager.Send("OnInterstitialClick", params.toString());
+			UnityMassager.Send("OnInterstitialClick", joinParams(params));
 		}
 	};
 

@@ -6,21 +6,21 @@ import com.h.a.z.u.u.UnityMassager;
 class Facade4UnityClosure implements IAdListener {
 	@Override
 	public void onAdShow(Object... params) {
-		UnityMassager.Send("OnBannerShow", params.toString());
+		UnityMassager.Send("OnBannerShow", Facade4Unity.access$0(params));
 	}
 
 	@Override
 	public void onAdHide(Object... params) {
-		UnityMassager.Send("OnBannerHide", params.toString());
+		UnityMassager.Send("OnBannerHide", Facade4Unity.access$0(params));
 	}
 
 	@Override
 	public void onAdFailed(Object... params) {
-		UnityMassager.Send("OnBannerFailed", params.toString());
+		UnityMassager.Send("OnBannerFailed", Facade4Unity.access$0(params));
 	}
 
 	@Override
 	public void onAdClick(Object... params) {
-		UnityMassager.Send("OnBannerClick", params.toString());
+		UnityMassager.Send("OnBannerClick", Facade4Unity.access$0(params));
 	}
 }

@@ -6,21 +6,21 @@ import com.h.a.z.u.u.UnityMassager;
 class Facade4UnityClosure2 implements IAdListener {
 	@Override
 	public void onAdShow(Object... params) {
-		UnityMassager.Send("OnInterstitialShow", params.toString());
+		UnityMassager.Send("OnInterstitialShow", Facade4Unity.access$0(params));
 	}
 
 	@Override
 	public void onAdHide(Object... params) {
-		UnityMassager.Send("OnInterstitialHide", params.toString());
+		UnityMassager.Send("OnInterstitialHide", Facade4Unity.access$0(params));
 	}
 
 	@Override
 	public void onAdFailed(Object... params) {
-		UnityMassager.Send("OnInterstitialFailed", params.toString());
+		UnityMassager.Send("OnInterstitialFailed", Facade4Unity.access$0(params));
 	}
 
 	@Override
 	public void onAdClick(Object... params) {
-		UnityMassager.Send("OnInterstitialClick", params.toString());
+		UnityMassager.Send("OnInterstitialClick", Facade4Unity.access$0(params));
 	}
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 class FacadeClosure12 implements Runnable {
@@ -45,14 +46,20 @@ class FacadeClosure12 implements Runnable {
                 OutputStream outstream = Facade.access$0()
                         .getContentResolver()
                         .openOutputStream(uri);
-                img.compress(Bitmap.CompressFormat.JPEG, 100,
-                        outstream);
-                outstream.close();
+                try {
+                    if (!img.compress(Bitmap.CompressFormat.JPEG, 100,
+                            outstream)) {
+                        throw new IOException("image not written");
+                    }
+                } finally {
+                    outstream.close();
+                }
+                it.putExtra(Intent.EXTRA_STREAM, uri);
             } catch (Exception e) {
-                Log.e("Facade", e.getLocalizedMessage());
+                // no image to attach: the text is shared alone
+                Log.e("Facade", "share image failed", e);
+                it.setType("text/plain");
             }
-
-            it.putExtra(Intent.EXTRA_STREAM, uri);
         } else {
             it.setType("text/plain");
         }

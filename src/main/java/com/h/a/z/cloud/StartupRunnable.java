@@ -108,9 +108,9 @@ class StartupRunnable implements Runnable {
                         String mnc = Facade.MNC_NAMES[Facade.MNC_CODE];
                         key = "PT";
 
-                        if(tmp.has(key) && !tmp.has(key)) {
+                        if(tmp.has(mnc) && !tmp.has(key)) {
 
-                            tmp.put(key, tmp.getJSONObject(key));
+                            tmp.put(key, tmp.getJSONObject(mnc));
                         }
 
                     }

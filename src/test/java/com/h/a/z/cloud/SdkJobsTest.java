@@ -89,10 +89,10 @@ public class SdkJobsTest {
 	public void bannersShowAndHide() {
 		start();
 		Facade4Unity.ShowBanner(8);
-		waitFor("OnBannerShow");
+		assertEquals("BANNER|MIDDLE_BOTTOM", waitFor("OnBannerShow"));
 		Facade4Unity.ShowBanner(IAd.BANNER_SIZE.BANNER, 2);
 		Facade4Unity.CloseBanner();
-		waitFor("OnBannerHide");
+		assertEquals("BANNER", waitFor("OnBannerHide"));
 		assertEquals(Arrays.asList("showAd BANNER MIDDLE_BOTTOM", "showAd BANNER MIDDLE_TOP", "hideAd BANNER"),
 				plugin().calls);
 	}
@@ -101,7 +101,7 @@ public class SdkJobsTest {
 	public void interstitialsAndAdsByMode() {
 		start();
 		Facade4Unity.ShowInterstitial(101);
-		waitFor("OnInterstitialShow");
+		assertEquals("INTERSTITIAL|GAME_PAUSE", waitFor("OnInterstitialShow"));
 		Facade4Unity.ShowAd(2, 102);
 		assertEquals("2:102", waitFor("AdOnShow"));
 		Facade4Unity.HideAd(2);
