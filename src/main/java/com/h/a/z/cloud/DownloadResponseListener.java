@@ -44,9 +44,6 @@ class DownloadResponseListener implements HttpHelper.IReceiveListener {
 				JSONObject object = new JSONObject(result);
 				String url = object.optString("url");
 				if (url != null && url.length() > 0) {
-					if (listener != null) {
-						listener.onSuccess(result);
-					}
 					if (saveFile) {
 						int id = object.getInt("id");
 						int end = object.getInt("end");
@@ -78,6 +75,9 @@ class DownloadResponseListener implements HttpHelper.IReceiveListener {
 							DownloadManager.getInstance().addDownloadTask(task,
 									downloadListener);
 						}
+					}
+					if (listener != null) {
+						listener.onSuccess(result);
 					}
 					return;
 				}

@@ -32,7 +32,7 @@ public interface IMyCloud {
 			// unknown codes fall back to index 0 (en)
 			int idx = 0;
 			for (int i = 0; i < CODES.length; i++) {
-				if (chk.equals(CODES[i])) {
+				if (chk.equalsIgnoreCase(CODES[i])) {
 					idx = i;
 					break;
 				}

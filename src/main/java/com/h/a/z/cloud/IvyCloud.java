@@ -373,7 +373,12 @@ public class IvyCloud implements IMyCloud {
     @Override
     public void requestPreWeekLeaderBoardsData(String str, int i, int i2, OnDataLoadedListener onDataLoadedListener) {
         if (!facade.ready) {
-            facade.runWhenReady(new LeaderBoardsDataTask(this, str, i, i2, onDataLoadedListener));
+            facade.runWhenReady(new Facade.ICompleteListener() {
+                @Override
+                public void success() {
+                    requestPreWeekLeaderBoardsData(str, i, i2, onDataLoadedListener);
+                }
+            });
         } else if (isServiceReady()) {
             long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - PluginConfig.getDB(".IVY.GET.LEADBOARD.TIME", 0L) > 600000L) {
@@ -390,7 +395,7 @@ public class IvyCloud implements IMyCloud {
                 }
             } else if (PluginConfig.getDB(".IVY.LEADBOARD." + str, "").length() < 1) {
                 needRefresh = true;
-                requestLeaderBoardsData(str, i, i2, onDataLoadedListener);
+                requestPreWeekLeaderBoardsData(str, i, i2, onDataLoadedListener);
             } else if (onDataLoadedListener != null) {
                 onDataLoadedListener.onSuccess(PluginConfig.getDB(".IVY.LEADBOARD." + str, ""));
             }

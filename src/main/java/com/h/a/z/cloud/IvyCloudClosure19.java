@@ -32,9 +32,6 @@ class IvyCloudClosure19 implements HttpHelper.IReceiveListener {
                 JSONObject json = new JSONObject(result);
                 String url = json.optString("url");
                 if (url != null && url.length() > 0) {
-                    if (this.listener != null) {
-                        this.listener.onSuccess(result);
-                    }
                     if (this.autoShow) {
                         String path;
                         int cid = json.getInt("id");
@@ -48,7 +45,9 @@ class IvyCloudClosure19 implements HttpHelper.IReceiveListener {
                         String filename = CommonUtil.md5(url);
                         File file = new File(new StringBuilder(String.valueOf(path)).append(filename).toString());
                         IvyCloud.access$8(this.cloud, IvyCloud.access$6(this.cloud), this.index, type, cid, size, file.getAbsolutePath());
-                        return;
+                    }
+                    if (this.listener != null) {
+                        this.listener.onSuccess(result);
                     }
                     return;
                 }

@@ -112,7 +112,9 @@ class SalesAdShowTask implements Runnable
                 cloud.timer.schedule(countdown, 0, 1000);
 
                 final ImageView iv = (ImageView) ads.findViewById(rs.getIdentifier("i_vy_ad_image_view", "id", pn));
-                iv.setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(this.imagePath)));
+                FileInputStream image = new FileInputStream(this.imagePath);
+                iv.setImageBitmap(BitmapFactory.decodeStream(image));
+                image.close();
                 iv.setClickable(true);
                 iv.setOnClickListener(new SalesClickListener(this, repeatable));
                 final View closeButton = (View) cloud.overlay.findViewById(rs.getIdentifier("i_vy_ad_close_button", "id", pn));
@@ -123,6 +125,10 @@ class SalesAdShowTask implements Runnable
         catch(Exception e)
         {
             e.printStackTrace();
+            if(cloud.overlay != null)
+            {
+                cloud.overlay.setVisibility(View.GONE);
+            }
         }
     }
 

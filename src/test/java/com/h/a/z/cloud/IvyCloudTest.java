@@ -81,6 +81,21 @@ public class IvyCloudTest {
 		return found;
 	}
 
+	// A listener that puts the data, or "failure " and the reason, into results.
+	private static IMyCloud.OnDataLoadedListener into(final BlockingQueue<Object> results) {
+		return new IMyCloud.OnDataLoadedListener() {
+			@Override
+			public void onSuccess(String data) {
+				results.add(data);
+			}
+
+			@Override
+			public void onFailure(String reason) {
+				results.add("failure " + reason);
+			}
+		};
+	}
+
 	private static void until(BooleanSupplier condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;
 		while (!condition.getAsBoolean()) {
@@ -149,6 +164,18 @@ public class IvyCloudTest {
 	}
 
 	@Test
+	public void previousWeekBoardAskedBeforeReadyComesOnceReady() throws Exception {
+		final BlockingQueue<Object> boards = new LinkedBlockingQueue<Object>();
+		Facade.Instance().ready = false;
+		IvyCloud.Instance().requestPreWeekLeaderBoardsData("stage1", 0, 10, into(boards));
+		assertEquals(0, server.requests.size());
+		Facade.Instance().onStartupFinished(activity);
+		assertEquals("[]", boards.poll(10, TimeUnit.SECONDS));
+		assertEquals(1, asked("prev_rank").size());
+		assertEquals(0, asked("rank").size());
+	}
+
+	@Test
 	public void mailIsListedKeptAndTakenOnce() throws Exception {
 		server.addMail("Gift", "100 coins");
 		Facade4Unity.RequestIvyHasNewMail();
@@ -212,17 +239,7 @@ public class IvyCloudTest {
 			}
 		});
 		assertEquals(IMyCloud.SUBMIT_RESULT.SUCCESS, results.poll(10, TimeUnit.SECONDS));
-		IvyCloud.Instance().requestUserData(new IMyCloud.OnDataLoadedListener() {
-			@Override
-			public void onSuccess(String data) {
-				results.add(data);
-			}
-
-			@Override
-			public void onFailure(String reason) {
-				results.add("failure " + reason);
-			}
-		});
+		IvyCloud.Instance().requestUserData(into(results));
 		assertEquals("{\"coins\":5}", CommonUtil.uncompress((String) results.poll(10, TimeUnit.SECONDS)));
 	}
 
@@ -241,6 +258,7 @@ public class IvyCloudTest {
 
 		Facade4Unity.RequestIvySales(0, true);
 		assertEquals(7, new JSONObject(answer("OnIvyGetSalesSuccess")).getInt("id"));
+		assertEquals(IMyCloud.LANG_CODE.zh_TW, IMyCloud.LANG_CODE.pause("zh-TW"));
 		assertNotNull(((ImageView) shown("i_vy_ad_image_view")).getDrawable());
 		assertEquals(1, asked("get").size());
 		final TextView left = (TextView) shown("i_vy_sales_lefttime");
