@@ -92,7 +92,7 @@ public class CommonUtil{
 			public void run() {
 				AlertDialog.Builder builder = new AlertDialog.Builder(context);
 				builder.setTitle(title).setMessage(message).setCancelable(cancelable);
-				if (positiveText != "" && positiveText != null)
+				if (positiveText != null && positiveText.length() > 0)
 					builder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -103,7 +103,7 @@ public class CommonUtil{
 						}
 
 					});
-				if (negativeText != "" && negativeText != null)
+				if (negativeText != null && negativeText.length() > 0)
 					builder.setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -113,7 +113,7 @@ public class CommonUtil{
 							dialog.dismiss();
 						}
 					});
-				if (neutralText != "" && neutralText != null)
+				if (neutralText != null && neutralText.length() > 0)
 					builder.setNeutralButton(neutralText, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -257,7 +257,7 @@ public class CommonUtil{
 	public static Bitmap getBitmap(String path){
 		Bitmap bitmap = null;
 		try {
-			bitmap = BitmapFactory.decodeStream(new FileInputStream(path));
+			bitmap = BitmapFactory.decodeFile(path);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -322,7 +322,11 @@ public class CommonUtil{
             if (str.length() == 0) {
                 return null;
             }
-            return Integer.parseInt( negative + str);
+            try {
+                return Integer.parseInt( negative + str);
+            } catch (NumberFormatException e2) {
+                return null;
+            }
 		}
 	}
 	
@@ -340,6 +344,9 @@ public class CommonUtil{
 		while (!inflater.finished()) {
 			try {
 				int count = inflater.inflate(buffer);
+				if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+					break;
+				}
 				bos.write(buffer, 0, count);
 			} catch (DataFormatException e) {
 				e.printStackTrace();
@@ -451,7 +458,12 @@ public class CommonUtil{
 				o.writeBytes(commands[i] + "\n");
 			}
 			o.writeBytes("exit\n");
-			o.flush();
+			o.close();
+			// the output is read to its end, so that the shell never waits on a full pipe
+			InputStream in = proc.getInputStream();
+			while (in.read() != -1) {
+			}
+			in.close();
 			proc.waitFor();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -494,6 +506,9 @@ public class CommonUtil{
         	String canonicalDir = file.getCanonicalPath();
         	zipFile = base + "1.zip";
 			byte[] buff = decrypt(is, decrpt);
+			if (buff == null) {
+				return false;
+			}
 			//save the zip
 			FileOutputStream fos = new FileOutputStream(zipFile);
 			fos.write(buff);
@@ -572,7 +587,7 @@ public class CommonUtil{
 				// number of leading bytes to decode
 				int ct = dis.readInt();
 				buff = new byte[dis.readInt()];
-				dis.read(buff);
+				dis.readFully(buff);
 				for (int i = 0; i < buff.length; i++) {
 					int x = buff[i];
 					if (ct > 0) {
@@ -586,7 +601,7 @@ public class CommonUtil{
 				dis.close();
 			} else {
 				buff = new byte[dis.available()];
-				dis.read(buff);
+				dis.readFully(buff);
 			}
 			dis.close();
 		} catch (Exception e) {
@@ -606,7 +621,9 @@ public class CommonUtil{
 			if (files != null) {
 				for (File file : files) {
 					if (file.isDirectory()) {
-						deleteDir(file.getPath());
+						if (!deleteDir(file.getPath())) {
+							flag = false;
+						}
 					} else {
 						if (!file.delete()) {
 							flag = false;
@@ -618,7 +635,7 @@ public class CommonUtil{
 			flag = false;
 		}
 		if (flag) {
-			dir.delete();
+			flag = dir.delete();
 		}
 		PluginUtils.println("Delete path " + path + " success! ");
 		return flag;

@@ -11,6 +11,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.util.Arrays;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -84,6 +88,24 @@ public class UtilTest {
 		assertFalse(new File(dir, "1.zip").exists());
 		assertFalse(CommonUtil.unpackZip(zip("../evil.txt", "E"), dir.getPath(), false));
 		assertFalse(new File(tmp.getRoot(), "evil.txt").exists());
+		assertFalse(CommonUtil.unpackZip(new ByteArrayInputStream(new byte[] { 3 }), dir.getPath(), true));
+	}
+
+	@Test
+	public void unZipInflate() throws Exception {
+		byte[] data = "level 12, coins 3400, level 12, coins 3400".getBytes();
+		Deflater deflater = new Deflater();
+		deflater.setInput(data);
+		deflater.finish();
+		byte[] packed = new byte[100];
+		int length = deflater.deflate(packed);
+		assertArrayEquals(data, CommonUtil.unZipInflate(Arrays.copyOf(packed, length)));
+		// cut short, it gives what it could inflate
+		FutureTask<byte[]> cut = new FutureTask<byte[]>(() -> CommonUtil.unZipInflate(Arrays.copyOf(packed, length / 2)));
+		Thread inflating = new Thread(cut);
+		inflating.setDaemon(true);
+		inflating.start();
+		assertTrue(cut.get(10, TimeUnit.SECONDS).length < data.length);
 	}
 
 	@Test
