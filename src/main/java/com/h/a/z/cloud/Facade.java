@@ -119,7 +119,7 @@ public class Facade {
 	}
 
 	public static void showQuitDlg(Activity context, ICallbackListener onCancel) {
-		post(new FacadeClosure10(sInstance, onCancel));
+		post(new QuitDialogRunnable(sInstance, onCancel));
 	}
 
 	public static void startNotif(Context context, String title, String desc, String tip) {
@@ -223,7 +223,7 @@ public class Facade {
 
 	public void showBanner(IAd.AD_POS pos, IAdListener listener) {
 		bannerListener = listener;
-		post(new FacadeClosure5(this, pos));
+		post(new ShowBannerAtRunnable(this, pos));
 	}
 
 	private void showBannerAt(IAd.AD_POS pos) {
@@ -236,7 +236,7 @@ public class Facade {
 	}
 
 	public void closeBanner() {
-		post(new FacadeClosure6(this));
+		post(new ClearBannerRunnable(this));
 		hideAd(IAd.AD_MODE.BANNER);
 	}
 
@@ -250,7 +250,7 @@ public class Facade {
 
 	public void showInterstitial(IAd.AD_POS pos, IAdListener listener) {
 		interstitialListener = listener;
-		post(new FacadeClosure4(this, pos, listener));
+		post(new InterstitialOrExitRunnable(this, pos, listener));
 	}
 
 	public void setAdEnabled(boolean enabled) {
@@ -269,7 +269,7 @@ public class Facade {
 
 	public void showFreeCoin() {
 		if (ready) {
-			post(new FacadeClosure7(this));
+			post(new FreeCoinDialogRunnable(this));
 		} else {
 			runWhenReady(new FreeCoinCallback(this));
 		}
@@ -285,7 +285,7 @@ public class Facade {
 		TextView offer = new TextView(activity);
 		offer.setText("Free coins");
 		offer.setClickable(true);
-		offer.setOnClickListener(new FacadeClosure8(this));
+		offer.setOnClickListener(new FreeCoinClickListener(this));
 		dialog = new Dialog(activity);
 		dialog.setContentView(offer);
 		dialog.show();
@@ -293,7 +293,7 @@ public class Facade {
 
 	private void takeFreeCoin() {
 		So.invokeSoMethod(appContext, "showFreeCoin", new Class[] { Activity.class }, new Object[] { activity });
-		post(new FacadeClosure9(this));
+		post(new FreeCoinTakenRunnable(this));
 	}
 
 	// ------------------------------------------------------------ billing
@@ -519,7 +519,7 @@ public class Facade {
 				web.loadUrl(url);
 				Button close = new Button(activity);
 				close.setText("X");
-				close.setOnClickListener(new FacadeClosure2(Facade.this));
+				close.setOnClickListener(new WebViewCloseClickListener(Facade.this));
 				LinearLayout layout = new LinearLayout(activity);
 				layout.setOrientation(LinearLayout.VERTICAL);
 				layout.addView(close);
@@ -533,7 +533,7 @@ public class Facade {
 	}
 
 	public void share(String title, String text, boolean capture) {
-		post(new FacadeClosure13(this, capture, title, text));
+		post(new ShareScreenRunnable(this, capture, title, text));
 	}
 
 	public void share(boolean capture) {
@@ -543,7 +543,7 @@ public class Facade {
 	}
 
 	public void boost() {
-		post(new FacadeClosure14(this));
+		post(new BoostRunnable(this));
 	}
 
 	public void login() {
@@ -599,14 +599,14 @@ public class Facade {
 		if (at.getTimeInMillis() <= System.currentTimeMillis()) {
 			at.add(Calendar.DAY_OF_MONTH, 1);
 		}
-		TimerTask task = new FacadeClosure18(this, context(), tag);
+		TimerTask task = new DailyScheduleTask(this, context(), tag);
 		addSchedule(tag, callback, task);
 		TimerManager.getTimer().schedule(task, at.getTime(), 24L * 3600 * 1000);
 	}
 
 	// Calls back after delayInMillis, then every periodInMillis when it is above 0.
 	public void scheduleDelay(String tag, long delayInMillis, long periodInMillis, IScheduleCallback callback) {
-		TimerTask task = new FacadeClosure17(this, context(), tag);
+		TimerTask task = new DelayedScheduleTask(this, context(), tag);
 		addSchedule(tag, callback, task);
 		if (periodInMillis > 0) {
 			TimerManager.getTimer().schedule(task, delayInMillis, periodInMillis);
@@ -642,7 +642,7 @@ public class Facade {
 
 	public void scheduleNotifAt(String tag, long hour, long minute, String title, String msg, String ticker,
 			String doLink) {
-		scheduleAt(tag, hour, minute, new FacadeClosure15(this, title, msg, ticker));
+		scheduleAt(tag, hour, minute, new DailyNotifCallback(this, title, msg, ticker));
 	}
 
 	public void scheduleNotifDelay(String tag, long delayInMillis, String title, String msg, String ticker) {
@@ -651,7 +651,7 @@ public class Facade {
 
 	public void scheduleNotifDelay(String tag, long delayInMillis, long periodInMillis, String title, String msg,
 			String ticker) {
-		scheduleDelay(tag, delayInMillis, periodInMillis, new FacadeClosure16(this, title, msg, ticker));
+		scheduleDelay(tag, delayInMillis, periodInMillis, new DelayedNotifCallback(this, title, msg, ticker));
 	}
 
 	public void scheduleNotifDelay(String tag, long delayInMillis, long periodInMillis, String title, String msg,
@@ -674,7 +674,7 @@ public class Facade {
 	}
 
 	static void access$3(Facade facade) {
-		post(new FacadeClosure3(facade));
+		post(new WebViewCloseRunnable(facade));
 	}
 
 	static Map<Context, Dialog> access$4(Facade facade) {

@@ -16,7 +16,7 @@ public class Facade4Unity {
 	}
 
 	public static void OnCreate(final Activity activity) {
-		activity.runOnUiThread(new Facade4UnityClosure4(activity));
+		activity.runOnUiThread(new OnCreateRunnable(activity));
 
 	}
 
@@ -131,7 +131,7 @@ public class Facade4Unity {
 	}
 
 	static IPaymentResult access$1() {
-		return new Facade4UnityClosure3();
+		return new UnityPaymentResult();
 	}
 
 	static IAdListener access$2() {
@@ -165,7 +165,7 @@ public class Facade4Unity {
 	};
 
 	public static void ShowAd(int mode, int pos) {
-		Facade.post(new Facade4UnityClosure10(mode, pos));
+		Facade.post(new ShowAdRunnable(mode, pos));
 	}
 
 	public static void ShowInterstitial(int pos) {
@@ -284,7 +284,7 @@ public class Facade4Unity {
 	}
 
 	public static void SendTJEvent(String event) {
-		Facade.post(new Facade4UnityClosure42(event));
+		Facade.post(new SendTJEventRunnable(event));
 	}
 
 	public static String GetConfData() {
@@ -433,23 +433,23 @@ public class Facade4Unity {
 	}
 
 	public static void RequestIvyLeaderBoardsTitle(String title,String langCode){
-		IvyCloud.Instance().requestLeaderBoardsTitle(title,langCode, new Facade4UnityClosure47());
+		IvyCloud.Instance().requestLeaderBoardsTitle(title,langCode, new IvyLeaderBoardsTitleListener());
 	}
 
 	public static void RequestIvyAllLeaderBoardsTitles(String l){
-		IvyCloud.Instance().requestAllLeaderBoardsTitles(l, new Facade4UnityClosure48());
+		IvyCloud.Instance().requestAllLeaderBoardsTitles(l, new IvyAllLeaderBoardsTitlesListener());
 	}
 
 	public static void RequestIvyLeaderBoardsData(String title,int i,int g){
-		IvyCloud.Instance().requestLeaderBoardsData(title,i,g,new Facade4UnityClosure44());
+		IvyCloud.Instance().requestLeaderBoardsData(title,i,g,new IvyLeaderBoardsDataListener());
 	}
 
 	public static void RequestIvyAllLeaderBoardsData(int i,int g){
-		IvyCloud.Instance().requestAllLeaderBoardsData(i, g, new Facade4UnityClosure45());
+		IvyCloud.Instance().requestAllLeaderBoardsData(i, g, new IvyAllLeaderBoardsDataListener());
 	}
 
 	public static void RequestIvyLeaderBoardsCount(String title){
-		IvyCloud.Instance().requestLeaderBoardsCount(title, new Facade4UnityClosure46());
+		IvyCloud.Instance().requestLeaderBoardsCount(title, new IvyLeaderBoardsCountListener());
 	}
 
 	public static void RequestIvySales(int version,boolean isSale){
@@ -458,7 +458,7 @@ public class Facade4Unity {
 
 
 	public static void RequestIvySales(int version,int code,boolean isSale){
-		IvyCloud.Instance().requestSales(version, IMyCloud.LANG_CODE.valueOf(code), isSale, new Facade4UnityClosure55());
+		IvyCloud.Instance().requestSales(version, IMyCloud.LANG_CODE.valueOf(code), isSale, new IvySalesListener());
 	}
 
 	public static void SetOnIvySalesClick(Facade.ICallbackListener l){
@@ -478,21 +478,21 @@ public class Facade4Unity {
 	}
 
 	public static void SubmitIvyScore(String title,long s,String data){
-		IvyCloud.Instance().submitScore(title, s,data, new Facade4UnityClosure43());
+		IvyCloud.Instance().submitScore(title, s,data, new IvySubmitScoreListener());
 	}
 
 	public static void SignInIvyCloud(String account){
-		IvyCloud.Instance().signInCloud(account, new Facade4UnityClosure49());
+		IvyCloud.Instance().signInCloud(account, new IvySignInCloudListener());
 	}
 
 	public static void RequestIvyHasNewMail()
 	{
-		IvyCloud.Instance().requestHasNewMail(new Facade4UnityClosure52());
+		IvyCloud.Instance().requestHasNewMail(new IvyHasNewMailListener());
 	}
 
 	public static void RequestIvyMail(int p,int l)
 	{
-		IvyCloud.Instance().requestMail(p, l, new Facade4UnityClosure51());
+		IvyCloud.Instance().requestMail(p, l, new IvyMailListener());
 	}
 
 	public static String GetIvyUID()
@@ -502,39 +502,39 @@ public class Facade4Unity {
 
 	public static void FeedbackIvyCloud(int type,String title,String content)
 	{
-		IvyCloud.Instance().feedbackCloud(IMyCloud.CONTACT_TYPE.valueOf(type), title, content, new Facade4UnityClosure50());
+		IvyCloud.Instance().feedbackCloud(IMyCloud.CONTACT_TYPE.valueOf(type), title, content, new IvyFeedbackListener());
 	}
 
 	public static void VerifyIvyMail(int mid){
-		IvyCloud.Instance().verifyMail(mid, new Facade4UnityClosure53());
+		IvyCloud.Instance().verifyMail(mid, new IvyVerifyMailListener());
 	}
 
 	public static void VerifyIvyCode(String code){
-		IvyCloud.Instance().verifyCode(code, new Facade4UnityClosure61());
+		IvyCloud.Instance().verifyCode(code, new IvyVerifyCodeListener());
 	}
 
 	public static void RequestIvyExtra(int extranum){
-		IvyCloud.Instance().requestExtra(extranum, new Facade4UnityClosure57());
+		IvyCloud.Instance().requestExtra(extranum, new IvyExtraListener());
 	}
 
 	public static void RequestIvyExtra(int extranum,String data){
-		IvyCloud.Instance().requestExtra(extranum,data, new Facade4UnityClosure58());
+		IvyCloud.Instance().requestExtra(extranum,data, new IvyExtraDataListener());
 	}
 
 	public static void RequestIvyName(){
-		IvyCloud.Instance().requestName(new Facade4UnityClosure59());
+		IvyCloud.Instance().requestName(new IvyNameListener());
 	}
 
 	public static void SubmitIvyName(String name){
-		IvyCloud.Instance().submitName(name, new Facade4UnityClosure60());
+		IvyCloud.Instance().submitName(name, new IvySubmitNameListener());
 	}
 
 	public static void RequestIvyMSecTime(){
-		IvyCloud.Instance().requestMSecTime(new Facade4UnityClosure56());
+		IvyCloud.Instance().requestMSecTime(new IvyMSecTimeListener());
 	}
 
 	public static void RequestIvyNotice()
 	{
-		IvyCloud.Instance().requestNotice(new Facade4UnityClosure54());
+		IvyCloud.Instance().requestNotice(new IvyNoticeListener());
 	}
 }

@@ -104,7 +104,7 @@ public class IvyCloud implements IMyCloud {
         uniqueId = uniqueId == null ? facade.getUniqueIdentifier() : uniqueId;
         if (uid == null) {
             signedIn = false;
-            signInCloud(uniqueId, new IvyCloudClosure(this, onDataLoadedListener));
+            signInCloud(uniqueId, new SignInCallback(this, onDataLoadedListener));
         }
         return signedIn;
     }
@@ -549,7 +549,7 @@ public class IvyCloud implements IMyCloud {
         if (facade.ready) {
             if (isServiceReady()) {
                 ScoreSubmitReceiver scoreSubmitReceiver = new ScoreSubmitReceiver(this, onSubmitListener);
-                if (ensureSignedIn(new IvyCloudClosure5(this, scoreSubmitReceiver, str, j, str2, onSubmitListener))) {
+                if (ensureSignedIn(new SubmitScoreContinuation(this, scoreSubmitReceiver, str, j, str2, onSubmitListener))) {
                     HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, scoreSubmitReceiver, new String[]{"v", "1", "a", "submit",
                             "appid", getAppID(), "uid", uid, "tag", str, "score", j + "", "info", str2});
                 }

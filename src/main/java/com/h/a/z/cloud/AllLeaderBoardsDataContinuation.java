@@ -1,0 +1,30 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.u.HttpHelper;
+
+class AllLeaderBoardsDataContinuation implements IMyCloud.OnDataLoadedListener {
+    final IvyCloud cloud;
+    private final IMyCloud.OnDataLoadedListener listener;
+    private final int start;
+    private final int end;
+
+    AllLeaderBoardsDataContinuation(IvyCloud cloud, IMyCloud.OnDataLoadedListener listener, int start, int end) {
+        this.cloud = cloud;
+        this.listener = listener;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.listener), new String[]{"v", "1", "a", "rank", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud), "start", new StringBuilder(String.valueOf(this.start)).toString(), "end", new StringBuilder(String.valueOf(this.end)).toString()});
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        if (this.listener != null) {
+            this.listener.onFailure("10004");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.h.a.z.cloud;
+
+import android.content.Context;
+
+class DailyNotifCallback implements Facade.IScheduleCallback {
+	final Facade facade;
+	// fields
+	private final String title;
+	private final String desc;
+	private final String tip;
+
+	DailyNotifCallback(final Facade facade, final String title,
+			final String desc, final String tip) {
+		this.facade = facade;
+		this.title = title;
+		this.desc = desc;
+		this.tip = tip;
+	}
+
+	@Override
+	public void callback(Context context) {
+			Facade.startNotif(Facade.access$0(), title, desc, tip);
+	}
+}

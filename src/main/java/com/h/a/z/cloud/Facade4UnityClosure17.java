@@ -1,9 +1,0 @@
-package com.h.a.z.cloud;
-
-class Facade4UnityClosure17 implements Runnable {
-	@Override
-	public void run() {
-		Facade.Instance().onResume(Facade.context(),
-				Facade4Unity.access$4());
-	}
-}

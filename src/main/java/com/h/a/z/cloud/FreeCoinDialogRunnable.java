@@ -1,0 +1,14 @@
+package com.h.a.z.cloud;
+
+class FreeCoinDialogRunnable implements Runnable {
+	final Facade facade;
+
+	FreeCoinDialogRunnable(final Facade facade) {
+		this.facade = facade;
+	}
+
+	@Override
+	public void run() {
+		Facade.access$10(facade);
+	}
+}

@@ -1,0 +1,17 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.u.UnityMassager;
+
+class IvyExtraListener implements IMyCloud.OnDataLoadedListener {
+	IvyExtraListener() {}
+
+	@Override
+	public void onSuccess(String data) {
+		UnityMassager.Send("OnIvyGetExtraSuccess", data);
+	}
+
+	@Override
+	public void onFailure(String error) {
+		UnityMassager.Send("OnIvyGetExtraFailure", error);
+	}
+}

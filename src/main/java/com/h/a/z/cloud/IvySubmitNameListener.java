@@ -1,0 +1,16 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.u.UnityMassager;
+
+class IvySubmitNameListener implements IMyCloud.OnSubmitListener {
+	IvySubmitNameListener() {}
+
+	@Override
+	public void onResult(IMyCloud.SUBMIT_RESULT result) {
+		if (result == IMyCloud.SUBMIT_RESULT.SUCCESS) {
+			UnityMassager.Send("OnIvySubmitNameSuccess", new StringBuilder(String.valueOf(result.getType())).toString());
+		} else {
+			UnityMassager.Send("OnIvySubmitNameFailure", new StringBuilder(String.valueOf(result.getType())).toString());
+		}
+	}
+}

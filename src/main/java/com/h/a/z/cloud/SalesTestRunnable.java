@@ -1,0 +1,43 @@
+package com.h.a.z.cloud;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.h.a.z.u.u.CommonUtil;
+
+class SalesTestRunnable implements Runnable {
+    final IvyCloud cloud;
+    private final int type;
+    private final int id;
+
+    SalesTestRunnable(IvyCloud cloud, int type, int id) {
+        this.cloud = cloud;
+        this.type = type;
+        this.id = id;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (this.type == 1) {
+                new AlertDialog.Builder(IvyCloud.access$6(this.cloud)).setTitle("Sales").setMessage("This is a sales test ").setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        CommonUtil.Toast("On sales click.");
+                        if (IvyCloud.access$7(cloud) != null) {
+                            IvyCloud.access$7(cloud).callback(new StringBuilder(String.valueOf(id)).toString());
+                        }
+                    }
+                }).setCancelable(false).setNegativeButton("No", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                }).show();
+                return;
+            }
+            Facade.Instance().doBilling(this.id);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.h.a.z.cloud;
+
+import com.h.a.z.u.u.HttpHelper;
+
+class SignInResultReceiver implements HttpHelper.IReceiveListener {
+    final IvyCloud cloud;
+    private final IMyCloud.OnDataLoadedListener listener;
+
+    SignInResultReceiver(IvyCloud cloud, IMyCloud.OnDataLoadedListener listener) {
+        this.cloud = cloud;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(byte[] data) throws Exception {
+        IvyCloud.access$1(this.cloud, null);
+        if (data != null && data.length > 0) {
+            IvyCloud.access$2(this.cloud, new String(data).trim());
+        }
+        if (this.listener != null) {
+            this.listener.onSuccess(IvyCloud.access$3(this.cloud));
+        }
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        if (this.listener != null) {
+            this.listener.onFailure("10002");
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package com.norvomex.plugin.facebook;
-
-class Facebook4UnityClosure5 implements Runnable {
-	@Override
-	public void run() {
-		FacebookHelper.share();
-	}
-
-}
