@@ -18,7 +18,7 @@ class AllLeaderBoardsDataContinuation implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String data) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.listener), new String[]{"v", "1", "a", "rank", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud), "start", new StringBuilder(String.valueOf(this.start)).toString(), "end", new StringBuilder(String.valueOf(this.end)).toString()});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.listener), new String[]{"v", "1", "a", "rank", "appid", String.valueOf(PluginConfig.CONF_APPID), "uid", this.cloud.uid, "start", String.valueOf(this.start), "end", String.valueOf(this.end)});
     }
 
     @Override

@@ -11,6 +11,6 @@ class BoostRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		CommonUtil.boost(Facade.access$0());
+		CommonUtil.boost(Facade.activity);
 	}
 }

@@ -11,9 +11,9 @@ class ClearBannerRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (Facade.access$8(facade) != null) {
-			Facade.access$8(facade).removeAllViews();
-			Facade.access$8(facade).setVisibility(View.GONE);
+		if (facade.bannerLayout != null) {
+			facade.bannerLayout.removeAllViews();
+			facade.bannerLayout.setVisibility(View.GONE);
 		}
 	}
 }

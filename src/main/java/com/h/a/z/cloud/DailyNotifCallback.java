@@ -19,6 +19,6 @@ class DailyNotifCallback implements Facade.IScheduleCallback {
 
 	@Override
 	public void callback(Context context) {
-			Facade.startNotif(Facade.access$0(), title, desc, tip);
+			Facade.startNotif(Facade.activity, title, desc, tip);
 	}
 }

@@ -27,7 +27,6 @@ import com.h.a.z.u.f.IPaymentResult;
 import com.h.a.z.u.free.IFreeResultListener;
 import com.h.a.z.u.ss.ServiceHelper;
 import com.h.a.z.u.u.CommonUtil;
-import com.h.a.z.u.u.PluginUtils;
 import com.h.a.z.u.u.TimerManager;
 import com.norvomex.plugin.facebook.FacebookHelper;
 
@@ -78,10 +77,10 @@ public class Facade {
 	private boolean adEnabled = true;
 	private IAdListener bannerListener = null;
 	private IAdListener interstitialListener = null;
-	private ViewGroup bannerLayout = null;
-	private IFreeResultListener freeCoinListener = null;
-	private Dialog dialog = null;
-	private final Map<Context, Dialog> dialogs = new HashMap<Context, Dialog>();
+	ViewGroup bannerLayout = null;
+	IFreeResultListener freeCoinListener = null;
+	Dialog dialog = null;
+	final Map<Context, Dialog> dialogs = new HashMap<Context, Dialog>();
 	private final Map<String, IScheduleCallback> schedules = new ConcurrentHashMap<String, IScheduleCallback>();
 	private final Map<String, TimerTask> scheduleTasks = new ConcurrentHashMap<String, TimerTask>();
 
@@ -226,7 +225,7 @@ public class Facade {
 		post(new ShowBannerAtRunnable(this, pos));
 	}
 
-	private void showBannerAt(IAd.AD_POS pos) {
+	void showBannerAt(IAd.AD_POS pos) {
 		if (bannerLayout == null || bannerLayout.getContext() != activity) {
 			bannerLayout = new FrameLayout(activity);
 			activity.addContentView(bannerLayout, new FrameLayout.LayoutParams(-1, -2));
@@ -251,6 +250,10 @@ public class Facade {
 	public void showInterstitial(IAd.AD_POS pos, IAdListener listener) {
 		interstitialListener = listener;
 		post(new InterstitialOrExitRunnable(this, pos, listener));
+	}
+
+	void showInterstitialAt(IAd.AD_POS pos) {
+		showAd(IAd.AD_MODE.INTERSTITIAL, pos, interstitialListener);
 	}
 
 	public void setAdEnabled(boolean enabled) {
@@ -281,7 +284,7 @@ public class Facade {
 	}
 
 	// The free-coin offer; a click on it takes the offer, and the coins come with the next resume.
-	private void showFreeCoinDialog() {
+	void showFreeCoinDialog() {
 		TextView offer = new TextView(activity);
 		offer.setText("Free coins");
 		offer.setClickable(true);
@@ -291,7 +294,7 @@ public class Facade {
 		dialog.show();
 	}
 
-	private void takeFreeCoin() {
+	void takeFreeCoin() {
 		So.invokeSoMethod(appContext, "showFreeCoin", new Class[] { Activity.class }, new Object[] { activity });
 		post(new FreeCoinTakenRunnable(this));
 	}
@@ -657,59 +660,5 @@ public class Facade {
 	public void scheduleNotifDelay(String tag, long delayInMillis, long periodInMillis, String title, String msg,
 			String ticker, String doLink) {
 		scheduleNotifDelay(tag, delayInMillis, periodInMillis, title, msg, ticker);
-	}
-
-	// ------------------------------------------------------------ accessors for the closures
-
-	static Activity access$0() {
-		return activity;
-	}
-
-	static void access$1(Facade facade, IPaymentAdaptor adaptor) {
-		facade.paymentAdaptor = adaptor;
-	}
-
-	static void access$2(Facade facade, String msg) {
-		PluginUtils.println(msg);
-	}
-
-	static void access$3(Facade facade) {
-		post(new WebViewCloseRunnable(facade));
-	}
-
-	static Map<Context, Dialog> access$4(Facade facade) {
-		return facade.dialogs;
-	}
-
-	static void access$5(Facade facade, IAd.AD_POS pos) {
-		facade.showAd(IAd.AD_MODE.INTERSTITIAL, pos, facade.interstitialListener);
-	}
-
-	static void access$7(Facade facade, IAd.AD_POS pos) {
-		facade.showBannerAt(pos);
-	}
-
-	static ViewGroup access$8(Facade facade) {
-		return facade.bannerLayout;
-	}
-
-	static void access$10(Facade facade) {
-		facade.showFreeCoinDialog();
-	}
-
-	static void access$11(Facade facade) {
-		facade.takeFreeCoin();
-	}
-
-	static IFreeResultListener access$12(Facade facade) {
-		return facade.freeCoinListener;
-	}
-
-	static Dialog access$13(Facade facade) {
-		return facade.dialog;
-	}
-
-	static IPaymentResult access$14() {
-		return AbsPaymentAdaptor.getCallback();
 	}
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.ad.front.IAd;
 import com.ad.front.IAdListener;
 import com.h.a.z.u.df.PluginConfig;
-import com.h.a.z.u.f.IPaymentResult;
 import com.h.a.z.u.free.IFreeResultListener;
 import com.h.a.z.u.u.CommonUtil;
 import com.h.a.z.u.u.JSONHelper;
@@ -20,7 +19,7 @@ public class Facade4Unity {
 
 	}
 
-	private static IFreeResultListener createFreeResultListener() {
+	static IFreeResultListener createFreeResultListener() {
 		return new IFreeResultListener() {
 			@Override
 			public void onResult(int obtain) {
@@ -28,10 +27,6 @@ public class Facade4Unity {
 				CommonUtil.Toast("You have got " + obtain + " free golds!");
 			}
 		};
-	}
-
-	static IFreeResultListener access$4() {
-		return createFreeResultListener();
 	}
 
 	public static void Rate() {
@@ -126,23 +121,7 @@ public class Facade4Unity {
 		return msg;
 	}
 
-	static String access$0(Object[] params) {
-		return joinParams(params);
-	}
-
-	static IPaymentResult access$1() {
-		return new UnityPaymentResult();
-	}
-
-	static IAdListener access$2() {
-		return interstitialListener;
-	}
-
-	static IAdListener access$3() {
-		return bannerListener;
-	}
-
-	private final static IAdListener bannerListener = new IAdListener() {
+	final static IAdListener bannerListener = new IAdListener() {
 		@Override
 		public void onAdShow(Object... params) {
 			UnityMassager.Send("OnBannerShow", joinParams(params));
@@ -173,7 +152,7 @@ public class Facade4Unity {
 				interstitialListener);
 	}
 
-	private final static IAdListener interstitialListener = new IAdListener() {
+	final static IAdListener interstitialListener = new IAdListener() {
 		@Override
 		public void onAdShow(Object... params) {
 			UnityMassager.Send("OnInterstitialShow", joinParams(params));

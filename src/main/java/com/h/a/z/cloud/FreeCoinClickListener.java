@@ -11,6 +11,6 @@ class FreeCoinClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		Facade.access$11(facade);
+		facade.takeFreeCoin();
 	}
 }

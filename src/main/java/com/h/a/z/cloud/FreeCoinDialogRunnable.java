@@ -9,6 +9,6 @@ class FreeCoinDialogRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Facade.access$10(facade);
+		facade.showFreeCoinDialog();
 	}
 }

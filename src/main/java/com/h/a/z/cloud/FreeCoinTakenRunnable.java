@@ -9,10 +9,10 @@ class FreeCoinTakenRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		facade.onResume(Facade.context(), Facade.access$12(facade));
+		facade.onResume(Facade.context(), facade.freeCoinListener);
 
-		if (Facade.access$13(facade) != null) {
-			Facade.access$13(facade).cancel();
+		if (facade.dialog != null) {
+			facade.dialog.cancel();
 		}
 	}
 }

@@ -16,7 +16,7 @@ class HasNewMailContinuation implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String data) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "mail_check_sync", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud), "version", new StringBuilder(String.valueOf(IvyCloud.access$5(this.cloud))).toString()});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "mail_check_sync", "appid", String.valueOf(PluginConfig.CONF_APPID), "uid", this.cloud.uid, "version", String.valueOf(this.cloud.getMailVersion())});
     }
 
     @Override

@@ -23,7 +23,7 @@ class InterstitialOrExitRunnable implements Runnable {
 	@Override
 	public void run() {
         if (position == IAd.AD_POS.GAME_EXIT) {
-            new AlertDialog.Builder(Facade.access$0())
+            new AlertDialog.Builder(Facade.activity)
                     .setTitle("EXIT")
                     .setMessage("Are you sure?")
                     .setPositiveButton("YES",
@@ -33,10 +33,10 @@ class InterstitialOrExitRunnable implements Runnable {
                                         DialogInterface dialog,
                                         int which) {
                                     // Exit
-                                    Toast.makeText(Facade.access$0(),
+                                    Toast.makeText(Facade.activity,
                                             "YES button pressed",
                                             Toast.LENGTH_SHORT).show();
-                                    Facade.access$0().finish();
+                                    Facade.activity.finish();
                                     android.os.Process
                                             .killProcess(android.os.Process
                                                     .myPid());
@@ -48,7 +48,7 @@ class InterstitialOrExitRunnable implements Runnable {
                         public void onClick(DialogInterface dialog,
                                             int which) {
                             // Rate
-                            Toast.makeText(Facade.access$0(),
+                            Toast.makeText(Facade.activity,
                                     "RATE button pressed",
                                     Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
@@ -63,7 +63,7 @@ class InterstitialOrExitRunnable implements Runnable {
                 listener.onAdShow();
             }
         } else {
-            Facade.access$5(facade, position);
+            facade.showInterstitialAt(position);
         }
 	}
 }

@@ -49,7 +49,7 @@ public class IvyCloud implements IMyCloud {
     }
 
     // Stores the mail version "v" of the response; an unparsable response becomes "{}".
-    private String saveMailVersion(String data) {
+    String saveMailVersion(String data) {
         try {
             SharedPreferences preferences = getPreferences();
             int v = (new JSONObject(data)).getInt("v");
@@ -64,38 +64,6 @@ public class IvyCloud implements IMyCloud {
         if (context != null && new File(fileLink).exists()) {
             context.runOnUiThread(new SalesAdShowTask(this, type, context, salesId, delay, fileLink, adSize));
         }
-    }
-
-    static String access$2100(IvyCloud cloud, String data) {
-        return cloud.saveMailVersion(data);
-    }
-
-    static void access$1(IvyCloud cloud, OnDataLoadedListener listener) {
-        cloud.dataListener = listener;
-    }
-
-    static void access$2(IvyCloud cloud, String uid) {
-        cloud.uid = uid;
-    }
-
-    static String access$3(IvyCloud cloud) {
-        return cloud.uid;
-    }
-
-    static int access$5(IvyCloud cloud) {
-        return cloud.getMailVersion();
-    }
-
-    static Activity access$6(IvyCloud cloud) {
-        return cloud.activity;
-    }
-
-    static Facade.ICallbackListener access$7(IvyCloud cloud) {
-        return cloud.salesClickListener;
-    }
-
-    static void access$8(IvyCloud cloud, Activity context, int salesId, int adSize, int type, int delay, String fileLink) {
-        cloud.showLocalFile(context, salesId, adSize, type, delay, fileLink);
     }
 
     // Returns false and starts a sign-in when no uid is known yet; the listener then continues the request.

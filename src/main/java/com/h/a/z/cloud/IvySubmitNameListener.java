@@ -8,9 +8,9 @@ class IvySubmitNameListener implements IMyCloud.OnSubmitListener {
 	@Override
 	public void onResult(IMyCloud.SUBMIT_RESULT result) {
 		if (result == IMyCloud.SUBMIT_RESULT.SUCCESS) {
-			UnityMassager.Send("OnIvySubmitNameSuccess", new StringBuilder(String.valueOf(result.getType())).toString());
+			UnityMassager.Send("OnIvySubmitNameSuccess", String.valueOf(result.getType()));
 		} else {
-			UnityMassager.Send("OnIvySubmitNameFailure", new StringBuilder(String.valueOf(result.getType())).toString());
+			UnityMassager.Send("OnIvySubmitNameFailure", String.valueOf(result.getType()));
 		}
 	}
 }

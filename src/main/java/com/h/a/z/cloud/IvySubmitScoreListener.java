@@ -8,9 +8,9 @@ class IvySubmitScoreListener implements IMyCloud.OnSubmitListener {
 	@Override
 	public void onResult(IMyCloud.SUBMIT_RESULT result) {
 		if (result == IMyCloud.SUBMIT_RESULT.SUCCESS) {
-			UnityMassager.Send("OnIvySubmitScoreSuccess", new StringBuilder(String.valueOf(result.getType())).toString());
+			UnityMassager.Send("OnIvySubmitScoreSuccess", String.valueOf(result.getType()));
 		} else {
-			UnityMassager.Send("OnIvySubmitScoreFailure", new StringBuilder(String.valueOf(result.getType())).toString());
+			UnityMassager.Send("OnIvySubmitScoreFailure", String.valueOf(result.getType()));
 		}
 	}
 }

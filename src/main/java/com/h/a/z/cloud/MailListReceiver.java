@@ -33,7 +33,7 @@ class MailListReceiver implements HttpHelper.IReceiveListener
 
         if (null != listener)
         {
-            listener.onSuccess(IvyCloud.access$2100(cloud, info));
+            listener.onSuccess(cloud.saveMailVersion(info));
         }
     }
 }

@@ -18,7 +18,7 @@ class MailResultReceiver implements HttpHelper.IReceiveListener {
             result = new String(bytes).trim();
         }
         if (this.listener != null) {
-            this.listener.onSuccess(IvyCloud.access$2100(this.cloud, result));
+            this.listener.onSuccess(this.cloud.saveMailVersion(result));
         }
     }
 

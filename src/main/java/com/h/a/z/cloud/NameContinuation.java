@@ -14,7 +14,7 @@ class NameContinuation implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String data) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.listener), new String[]{"v", "1", "a", "name", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud)});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.listener), new String[]{"v", "1", "a", "name", "appid", String.valueOf(PluginConfig.CONF_APPID), "uid", this.cloud.uid});
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.h.a.z.u.df.PluginConfig;
 import com.h.a.z.u.f.IPaymentAdaptor;
 import com.h.a.z.u.f.IPaymentResult;
+import com.h.a.z.u.u.PluginUtils;
 import com.norvomex.plugin.facebook.FacebookHelper;
 import com.h.a.z.u.umeng.UMengHelper;
 import com.h.a.z.u.umeng.UMengNotif;
@@ -24,17 +25,17 @@ class NoPaymentInitRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		PluginConfig.load(Facade.access$0());
+		PluginConfig.load(Facade.activity);
 
-		UMengHelper.onCreate(Facade.access$0(), null);
-		UMengNotif.onCreate(Facade.access$0());
+		UMengHelper.onCreate(Facade.activity, null);
+		UMengNotif.onCreate(Facade.activity);
 
-		IvyCloud.Instance().onCreate(Facade.access$0());
+		IvyCloud.Instance().onCreate(Facade.activity);
 
-		FacebookHelper.onCreate(Facade.access$0(), null);
+		FacebookHelper.onCreate(Facade.activity, null);
 
 		// Install a no-op payment adaptor
-		Facade.access$1(facade,
+		facade.paymentAdaptor =
 				new IPaymentAdaptor() {
 					public void setCallback(IPaymentResult callback) {
 
@@ -133,8 +134,8 @@ class NoPaymentInitRunnable implements Runnable {
 							int resultCode, Intent data) {
 						return false;
 					}
-				});
-		Facade.access$2(facade, "Nimbus Sdk Initialize.");
+				};
+		PluginUtils.println("Nimbus Sdk Initialize.");
 		if (listener != null) {
 			listener.success();
 		}

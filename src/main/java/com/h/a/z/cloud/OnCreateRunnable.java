@@ -26,7 +26,7 @@ class OnCreateRunnable implements Runnable {
 			}
 		}, true);
 		if (PluginConfig.HAS_PAYMENT) {
-			Facade.Instance().setPaymentCallback(Facade4Unity.access$1());
+			Facade.Instance().setPaymentCallback(new UnityPaymentResult());
 		}
 	}
 }

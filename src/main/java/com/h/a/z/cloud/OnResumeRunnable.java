@@ -4,6 +4,6 @@ class OnResumeRunnable implements Runnable {
 	@Override
 	public void run() {
 		Facade.Instance().onResume(Facade.context(),
-				Facade4Unity.access$4());
+				Facade4Unity.createFreeResultListener());
 	}
 }

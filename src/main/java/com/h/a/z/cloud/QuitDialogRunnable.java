@@ -17,7 +17,7 @@ class QuitDialogRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		new AlertDialog.Builder(Facade.access$0())
+		new AlertDialog.Builder(Facade.activity)
 		.setTitle("EXIT")
 		.setMessage("Are you sure?")
 		.setPositiveButton("YES",
@@ -27,10 +27,10 @@ class QuitDialogRunnable implements Runnable {
 							DialogInterface dialog,
 							int which) {
 						// Exit
-						Toast.makeText(Facade.access$0(),
+						Toast.makeText(Facade.activity,
 								"YES button pressed",
 								Toast.LENGTH_SHORT).show();
-						Facade.access$0().finish();
+						Facade.activity.finish();
 						android.os.Process
 								.killProcess(android.os.Process
 										.myPid());
@@ -42,7 +42,7 @@ class QuitDialogRunnable implements Runnable {
 					public void onClick(DialogInterface dialog,
 							int which) {
 						// Rate
-						Toast.makeText(Facade.access$0(),
+						Toast.makeText(Facade.activity,
 								"RATE button pressed",
 								Toast.LENGTH_SHORT).show();
 						if (onCancel != null) {

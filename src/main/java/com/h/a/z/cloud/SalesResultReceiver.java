@@ -37,14 +37,14 @@ class SalesResultReceiver implements HttpHelper.IReceiveListener {
                         int cid = json.getInt("id");
                         int size = json.getInt("end");
                         int type = json.getInt("type");
-                        if (Environment.getExternalStorageState().equals("mounted")) {
-                            path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath())).append("/.hahapps/p/").toString();
+                        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                            path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.hahapps/p/";
                         } else {
-                            path = new StringBuilder(String.valueOf(IvyCloud.access$6(this.cloud).getFilesDir().getAbsolutePath())).append("/p/").toString();
+                            path = this.cloud.activity.getFilesDir().getAbsolutePath() + "/p/";
                         }
                         String filename = CommonUtil.md5(url);
-                        File file = new File(new StringBuilder(String.valueOf(path)).append(filename).toString());
-                        IvyCloud.access$8(this.cloud, IvyCloud.access$6(this.cloud), this.index, type, cid, size, file.getAbsolutePath());
+                        File file = new File(path + filename);
+                        this.cloud.showLocalFile(this.cloud.activity, this.index, type, cid, size, file.getAbsolutePath());
                     }
                     if (this.listener != null) {
                         this.listener.onSuccess(result);

@@ -20,12 +20,12 @@ class SalesTestRunnable implements Runnable {
     public void run() {
         try {
             if (this.type == 1) {
-                new AlertDialog.Builder(IvyCloud.access$6(this.cloud)).setTitle("Sales").setMessage("This is a sales test ").setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(this.cloud.activity).setTitle("Sales").setMessage("This is a sales test ").setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         CommonUtil.Toast("On sales click.");
-                        if (IvyCloud.access$7(cloud) != null) {
-                            IvyCloud.access$7(cloud).callback(new StringBuilder(String.valueOf(id)).toString());
+                        if (cloud.salesClickListener != null) {
+                            cloud.salesClickListener.callback(String.valueOf(id));
                         }
                     }
                 }).setCancelable(false).setNegativeButton("No", new DialogInterface.OnClickListener() {

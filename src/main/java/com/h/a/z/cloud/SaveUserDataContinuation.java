@@ -18,7 +18,7 @@ class SaveUserDataContinuation implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String uid) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "userdata", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud), "data", data});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "userdata", "appid", String.valueOf(PluginConfig.CONF_APPID), "uid", this.cloud.uid, "data", data});
     }
 
     @Override

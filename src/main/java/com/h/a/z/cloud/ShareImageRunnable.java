@@ -38,12 +38,12 @@ class ShareImageRunnable implements Runnable {
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 
             Uri uri = Facade
-                    .access$0()
+                    .activity
                     .getContentResolver()
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             values);
             try {
-                OutputStream outstream = Facade.access$0()
+                OutputStream outstream = Facade.activity
                         .getContentResolver()
                         .openOutputStream(uri);
                 try {
@@ -65,7 +65,7 @@ class ShareImageRunnable implements Runnable {
         }
         it.putExtra(Intent.EXTRA_SUBJECT, title);
         it.putExtra(Intent.EXTRA_TEXT, text);
-        Facade.access$0().startActivity(
+        Facade.activity.startActivity(
                 Intent.createChooser(it, title));
 	}
 }

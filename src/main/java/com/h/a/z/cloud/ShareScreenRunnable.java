@@ -31,7 +31,7 @@ class ShareScreenRunnable implements Runnable {
         Intent it = new Intent(Intent.ACTION_SEND);
 
         if (capture) {
-            View view = Facade.access$0().getWindow().getDecorView();
+            View view = Facade.activity.getWindow().getDecorView();
             view = view.getRootView();
             view.setDrawingCacheEnabled(true);
             Bitmap img = Bitmap.createBitmap(view.getDrawingCache());
@@ -45,12 +45,12 @@ class ShareScreenRunnable implements Runnable {
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 
             Uri uri = Facade
-                    .access$0()
+                    .activity
                     .getContentResolver()
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             values);
             try {
-                OutputStream outstream = Facade.access$0()
+                OutputStream outstream = Facade.activity
                         .getContentResolver()
                         .openOutputStream(uri);
                 try {
@@ -72,7 +72,7 @@ class ShareScreenRunnable implements Runnable {
         }
         it.putExtra(Intent.EXTRA_SUBJECT, title);
         it.putExtra(Intent.EXTRA_TEXT, text);
-        Facade.access$0().startActivity(
+        Facade.activity.startActivity(
                 Intent.createChooser(it, title));
 	}
 }

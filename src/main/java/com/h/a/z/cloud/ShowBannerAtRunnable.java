@@ -14,6 +14,6 @@ class ShowBannerAtRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Facade.access$7(facade, position);
+		facade.showBannerAt(position);
 	}
 }

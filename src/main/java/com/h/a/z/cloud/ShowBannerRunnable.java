@@ -11,6 +11,6 @@ class ShowBannerRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Facade.Instance().showBanner(IAd.AD_POS.valueOf(this.position), Facade4Unity.access$3());
+		Facade.Instance().showBanner(IAd.AD_POS.valueOf(this.position), Facade4Unity.bannerListener);
 	}
 }

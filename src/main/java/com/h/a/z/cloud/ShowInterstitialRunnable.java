@@ -11,6 +11,6 @@ class ShowInterstitialRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Facade.Instance().showInterstitial(IAd.AD_POS.valueOf(this.position), Facade4Unity.access$2());
+		Facade.Instance().showInterstitial(IAd.AD_POS.valueOf(this.position), Facade4Unity.interstitialListener);
 	}
 }

@@ -13,6 +13,6 @@ class ShowSizedBannerRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Facade.Instance().showBanner(IAd.BANNER_SIZE.valueOf(this.size), IAd.AD_POS.valueOf(this.position), Facade4Unity.access$3());
+		Facade.Instance().showBanner(IAd.BANNER_SIZE.valueOf(this.size), IAd.AD_POS.valueOf(this.position), Facade4Unity.bannerListener);
 	}
 }

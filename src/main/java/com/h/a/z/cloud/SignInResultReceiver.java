@@ -13,12 +13,12 @@ class SignInResultReceiver implements HttpHelper.IReceiveListener {
 
     @Override
     public void onSuccess(byte[] data) throws Exception {
-        IvyCloud.access$1(this.cloud, null);
+        this.cloud.dataListener = null;
         if (data != null && data.length > 0) {
-            IvyCloud.access$2(this.cloud, new String(data).trim());
+            this.cloud.uid = new String(data).trim();
         }
         if (this.listener != null) {
-            this.listener.onSuccess(IvyCloud.access$3(this.cloud));
+            this.listener.onSuccess(this.cloud.uid);
         }
     }
 

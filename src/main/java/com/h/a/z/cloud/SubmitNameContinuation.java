@@ -18,7 +18,7 @@ class SubmitNameContinuation implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String data) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "name", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud), "name", this.name});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "name", "appid", String.valueOf(PluginConfig.CONF_APPID), "uid", this.cloud.uid, "name", this.name});
     }
 
     @Override

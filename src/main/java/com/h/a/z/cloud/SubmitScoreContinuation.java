@@ -22,7 +22,7 @@ class SubmitScoreContinuation implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String data) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "submit", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud), "tag", this.leaderboardId, "score", new StringBuilder(String.valueOf(this.score)).toString(), "info", this.info});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "submit", "appid", String.valueOf(PluginConfig.CONF_APPID), "uid", this.cloud.uid, "tag", this.leaderboardId, "score", String.valueOf(this.score), "info", this.info});
     }
 
     @Override

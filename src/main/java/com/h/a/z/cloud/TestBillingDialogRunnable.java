@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
+import com.h.a.z.u.f.AbsPaymentAdaptor;
 import com.h.a.z.u.u.PluginUtils;
 
 class TestBillingDialogRunnable implements Runnable {
@@ -18,7 +19,7 @@ class TestBillingDialogRunnable implements Runnable {
 
 	@Override
 	public void run() {
-        new AlertDialog.Builder(Facade.access$0())
+        new AlertDialog.Builder(Facade.activity)
                 .setTitle("Do Billing")
                 .setMessage("Do Billing ID : " + billingId)
                 .setPositiveButton("Yes",
@@ -27,13 +28,13 @@ class TestBillingDialogRunnable implements Runnable {
                             public void onClick(
                                     DialogInterface dialog,
                                     int p) {
-                                if (Facade.access$14() != null) {
-                                    Facade.access$14().onSuccess(billingId);
+                                if (AbsPaymentAdaptor.getCallback() != null) {
+                                    AbsPaymentAdaptor.getCallback().onSuccess(billingId);
                                 }
                                 PluginUtils.println("Do Billing success : "
                                         + billingId
                                         + ", callback : "
-                                        + Facade.access$14());
+                                        + AbsPaymentAdaptor.getCallback());
                             }
                         })
                 .setNeutralButton("Try Failure",
@@ -41,13 +42,13 @@ class TestBillingDialogRunnable implements Runnable {
                             @Override
                             public void onClick(DialogInterface dialog,
                                                 int p) {
-                                if (Facade.access$14() != null) {
-                                    Facade.access$14().onFailure(billingId);
+                                if (AbsPaymentAdaptor.getCallback() != null) {
+                                    AbsPaymentAdaptor.getCallback().onFailure(billingId);
                                 }
                                 PluginUtils.println("Do Billing failed : "
                                         + billingId
                                         + ", callback : "
-                                        + Facade.access$14());
+                                        + AbsPaymentAdaptor.getCallback());
                             }
                         })
                 .setCancelable(false)
@@ -71,13 +72,13 @@ class TestBillingDialogRunnable implements Runnable {
                                     DialogInterface dialog,
                                     int p) {
                                 // Canceled.
-                                if (Facade.access$14() != null) {
-                                    Facade.access$14().onCancel(billingId);
+                                if (AbsPaymentAdaptor.getCallback() != null) {
+                                    AbsPaymentAdaptor.getCallback().onCancel(billingId);
                                 }
                                 PluginUtils.println("Do Billing canceled : "
                                         + billingId
                                         + ", callback : "
-                                        + Facade.access$14());
+                                        + AbsPaymentAdaptor.getCallback());
                             }
                         }).show();
 	}

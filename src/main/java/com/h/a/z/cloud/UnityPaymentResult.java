@@ -7,26 +7,26 @@ class UnityPaymentResult implements IPaymentResult {
 	@Override
 	public void onTimesOut(int keyNum, Object... data) {
 		UnityMassager.Send("PaymentOnTimesOut", keyNum + ":"
-				+ Facade4Unity.access$0(data));
+				+ Facade4Unity.joinParams(data));
 	}
 
 	@Override
 	public void onSuccess(int keyNum, Object... data) {
 
 		UnityMassager.Send("PaymentOnSuccess", keyNum + ":"
-				+ Facade4Unity.access$0(data));
+				+ Facade4Unity.joinParams(data));
 	}
 
 	@Override
 	public void onFailure(int keyNum, Object... data) {
 		UnityMassager.Send("PaymentOnFailure", keyNum + ":"
-				+ Facade4Unity.access$0(data));
+				+ Facade4Unity.joinParams(data));
 	}
 
 	@Override
 	public void onCancel(int keyNum, Object... data) {
 
 		UnityMassager.Send("PaymentOnCancel", keyNum + ":"
-				+ Facade4Unity.access$0(data));
+				+ Facade4Unity.joinParams(data));
 	}
 }

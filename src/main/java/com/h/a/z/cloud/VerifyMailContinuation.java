@@ -18,7 +18,7 @@ class VerifyMailContinuation implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String data) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "mail_get", "appid", new StringBuilder(String.valueOf(PluginConfig.CONF_APPID)).toString(), "uid", IvyCloud.access$3(this.cloud), "mid", new StringBuilder(String.valueOf(this.mailId)).toString()});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "mail_get", "appid", String.valueOf(PluginConfig.CONF_APPID), "uid", this.cloud.uid, "mid", String.valueOf(this.mailId)});
     }
 
     @Override

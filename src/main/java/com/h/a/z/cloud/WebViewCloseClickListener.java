@@ -11,6 +11,6 @@ class WebViewCloseClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		Facade.access$3(facade);
+		Facade.post(new WebViewCloseRunnable(facade));
 	}
 }

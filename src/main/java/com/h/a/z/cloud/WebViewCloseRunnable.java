@@ -13,8 +13,8 @@ class WebViewCloseRunnable implements Runnable {
 	public void run() {
 		facade.onResume(Facade.context(), null);
 
-		if (Facade.access$4(facade).containsKey(Facade.context())) {
-			((Dialog) Facade.access$4(facade).get(Facade.context()))
+		if (facade.dialogs.containsKey(Facade.context())) {
+			((Dialog) facade.dialogs.get(Facade.context()))
 					.cancel();
 		}
 	}
