@@ -21,7 +21,7 @@ public class FrontAdActivity extends Activity {
         this.activity = this;
         this.resources = getResources();
         this.frontView = LayoutInflater.from(this).inflate(this.resources.getIdentifier("i_vy_ad_front", "layout", getPackageName()), null);
-        addContentView(this.frontView, new RelativeLayout.LayoutParams(-1, -1));
+        addContentView(this.frontView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         runOnUiThread(new FrontAdSetupTask(this));
     }
 
@@ -31,7 +31,7 @@ public class FrontAdActivity extends Activity {
 
     public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
         boolean bool;
-        if (paramInt == 4) {
+        if (paramInt == KeyEvent.KEYCODE_BACK) {
             finish();
             bool = true;
         } else {

@@ -1,5 +1,6 @@
 package com.ad.front;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ class FrontAdSetupTask implements Runnable {
         } else {
             this.frontActivity.countDown = Facade.Instance().getProperty("front_count_down", 15);
             this.frontActivity.skipButtonText = (TextView)this.frontActivity.frontView.findViewById(this.frontActivity.resources.getIdentifier("i_vy_front_btn_text", "id", this.frontActivity.getPackageName()));
-            this.frontActivity.skipButtonText.getPaint().setFlags(1);
+            this.frontActivity.skipButtonText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
             this.frontActivity.skipButtonText.getPaint().setAntiAlias(true);
             this.frontActivity.skipButtonText.setClickable(true);
             this.frontActivity.skipButtonText.setOnClickListener(new SkipClickListener(this));

@@ -9,7 +9,7 @@ class CountdownTask implements Runnable {
 
 	@Override
 	public void run() {
-		int left = (int) (holder.outer.priority - (System.currentTimeMillis() / 1000));
+		int left = (int) (holder.outer.endTime - (System.currentTimeMillis() / 1000));
 		if (left < 0) {
 			holder.textView.setText(holder.isChinese ? "已到期！" : "Has Expired!");
 			holder.outer.cloud.timer.cancel();

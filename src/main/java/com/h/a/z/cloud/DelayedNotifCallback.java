@@ -4,7 +4,6 @@ import android.content.Context;
 
 class DelayedNotifCallback implements Facade.IScheduleCallback {
 	final Facade facade;
-	// fields
 	private final String title;
 	private final String desc;
 	private final String tip;

@@ -6,7 +6,6 @@ import java.util.TimerTask;
 
 class DelayedScheduleTask extends TimerTask {
 	final Facade facade;
-	// fields
 	private final Context context;
 	private final String taskId;
 

@@ -228,7 +228,7 @@ public class Facade {
 	void showBannerAt(IAd.AD_POS pos) {
 		if (bannerLayout == null || bannerLayout.getContext() != activity) {
 			bannerLayout = new FrameLayout(activity);
-			activity.addContentView(bannerLayout, new FrameLayout.LayoutParams(-1, -2));
+			activity.addContentView(bannerLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 		}
 		bannerLayout.setVisibility(View.VISIBLE);
 		showAd(IAd.AD_MODE.BANNER, pos, bannerListener);
@@ -526,7 +526,7 @@ public class Facade {
 				LinearLayout layout = new LinearLayout(activity);
 				layout.setOrientation(LinearLayout.VERTICAL);
 				layout.addView(close);
-				layout.addView(web, new LinearLayout.LayoutParams(-1, -1));
+				layout.addView(web, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 				Dialog webDialog = new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen);
 				webDialog.setContentView(layout);
 				dialogs.put(activity, webDialog);

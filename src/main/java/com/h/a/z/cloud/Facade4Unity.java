@@ -432,7 +432,7 @@ public class Facade4Unity {
 	}
 
 	public static void RequestIvySales(int version,boolean isSale){
-		RequestIvySales(version, IMyCloud.LANG_CODE.pause(Facade.getLangCode()).getCode(), isSale);
+		RequestIvySales(version, IMyCloud.LANG_CODE.parse(Facade.getLangCode()).getCode(), isSale);
 	}
 
 

@@ -24,7 +24,7 @@ public interface IMyCloud {
 			this.code = code;
 		}
 
-		public static LANG_CODE pause(String code) {
+		public static LANG_CODE parse(String code) {
 			String chk = code.trim().toLowerCase();
 			if (chk.equals("zh")) {
 				chk += "-" + Locale.getDefault().getCountry();
@@ -121,7 +121,7 @@ public interface IMyCloud {
 			this.type = type;
 		}
 
-		public static CONTACT_TYPE pauseString(String intString) {
+		public static CONTACT_TYPE parseString(String intString) {
 			return valueOf(CommonUtil.str2Int(intString));
 		}
 
@@ -185,7 +185,7 @@ public interface IMyCloud {
 			this.type = type;
 		}
 
-		public static SUBMIT_RESULT pauseString(String intString) {
+		public static SUBMIT_RESULT parseString(String intString) {
 			return valueOf(CommonUtil.str2Int(intString));
 		}
 
@@ -237,7 +237,7 @@ public interface IMyCloud {
 	public interface OnDataLoadedListener {
 		public void onSuccess(String data);
 
-		public void onFailure(String repeason);
+		public void onFailure(String reason);
 	}
 
 	public interface OnSubmitListener {

@@ -9,7 +9,6 @@ import com.ad.front.IAdListener;
 
 class InterstitialOrExitRunnable implements Runnable {
 	final Facade facade;
-	// fields
 	private final IAd.AD_POS position;
 	private final IAdListener listener;
 

@@ -60,9 +60,9 @@ public class IvyCloud implements IMyCloud {
         return data;
     }
 
-    final void showLocalFile(Activity context, int salesId, int adSize, int type, int delay, String fileLink) {
+    final void showLocalFile(Activity context, int salesId, int salesType, int productId, int endTime, String fileLink) {
         if (context != null && new File(fileLink).exists()) {
-            context.runOnUiThread(new SalesAdShowTask(this, type, context, salesId, delay, fileLink, adSize));
+            context.runOnUiThread(new SalesAdShowTask(this, productId, context, salesId, endTime, fileLink, salesType));
         }
     }
 
@@ -389,7 +389,7 @@ public class IvyCloud implements IMyCloud {
 
     @Override
     public void requestSales(int i, boolean z, OnDataLoadedListener onDataLoadedListener) {
-        requestSales(i, LANG_CODE.pause(Facade.getLangCode()), z, onDataLoadedListener);
+        requestSales(i, LANG_CODE.parse(Facade.getLangCode()), z, onDataLoadedListener);
     }
 
     @Override

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 
 class NoPaymentInitRunnable implements Runnable {
 	final Facade facade;
-	// fields
 	private final Facade.ICompleteListener listener;
 
 	NoPaymentInitRunnable(final Facade facade, final Facade.ICompleteListener listener) {

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 class QuitDialogRunnable implements Runnable {
 	final Facade facade;
-	// fields
 	private final Facade.ICallbackListener onCancel;
 
 	QuitDialogRunnable(final Facade facade,

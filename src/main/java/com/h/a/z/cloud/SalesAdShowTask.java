@@ -26,21 +26,21 @@ class SalesAdShowTask implements Runnable
 {
     final int salesId;
     final int productId;
-    final int priority;
+    final int endTime;
     final String imagePath;
-    final int timeout;
+    final int salesType;
     final Activity activity;
     final IvyCloud cloud;
 
-    SalesAdShowTask(IvyCloud cloud, final int productId, final Activity activity, final int sales_id, final int priority, final String imagePath, final int timeout)
+    SalesAdShowTask(IvyCloud cloud, final int productId, final Activity activity, final int salesId, final int endTime, final String imagePath, final int salesType)
     {
         this.cloud = cloud;
         this.productId = productId;
         this.activity = activity;
-        this.salesId = sales_id;
-        this.priority = priority;
+        this.salesId = salesId;
+        this.endTime = endTime;
         this.imagePath = imagePath;
-        this.timeout = timeout;
+        this.salesType = salesType;
     }
 
     @Override
@@ -61,7 +61,7 @@ class SalesAdShowTask implements Runnable
                 final Resources rs = activity.getResources();
                 final String pn = activity.getPackageName();
                 LayoutInflater layoutInflater
-                        = (LayoutInflater)activity.getLayoutInflater();
+                        = activity.getLayoutInflater();
                 FrameLayout ads = (FrameLayout)layoutInflater.inflate(rs.getIdentifier("i_vy_ad_sales", "layout", pn), null);
                 if (cloud.overlay == null)
                 {
@@ -117,7 +117,7 @@ class SalesAdShowTask implements Runnable
                 image.close();
                 iv.setClickable(true);
                 iv.setOnClickListener(new SalesClickListener(this, repeatable));
-                final View closeButton = (View) cloud.overlay.findViewById(rs.getIdentifier("i_vy_ad_close_button", "id", pn));
+                final View closeButton = cloud.overlay.findViewById(rs.getIdentifier("i_vy_ad_close_button", "id", pn));
                 closeButton.setClickable(true);
                 closeButton.setOnClickListener(new HideViewClickListener(this));
             }

@@ -13,7 +13,7 @@ class SalesClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (holder.timeout == 1) {
+		if (holder.salesType == IMyCloud.TYPE_SALES_CUSTOM) {
 			if (holder.cloud.salesClickListener != null) {
 				holder.cloud.salesClickListener.callback(holder.productId + "");
 			}

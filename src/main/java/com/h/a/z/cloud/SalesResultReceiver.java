@@ -35,7 +35,7 @@ class SalesResultReceiver implements HttpHelper.IReceiveListener {
                     if (this.autoShow) {
                         String path;
                         int cid = json.getInt("id");
-                        int size = json.getInt("end");
+                        int end = json.getInt("end");
                         int type = json.getInt("type");
                         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                             path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.hahapps/p/";
@@ -44,7 +44,7 @@ class SalesResultReceiver implements HttpHelper.IReceiveListener {
                         }
                         String filename = CommonUtil.md5(url);
                         File file = new File(path + filename);
-                        this.cloud.showLocalFile(this.cloud.activity, this.index, type, cid, size, file.getAbsolutePath());
+                        this.cloud.showLocalFile(this.cloud.activity, this.index, type, cid, end, file.getAbsolutePath());
                     }
                     if (this.listener != null) {
                         this.listener.onSuccess(result);

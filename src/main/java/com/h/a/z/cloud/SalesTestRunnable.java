@@ -19,7 +19,7 @@ class SalesTestRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            if (this.type == 1) {
+            if (this.type == IMyCloud.TYPE_SALES_CUSTOM) {
                 new AlertDialog.Builder(this.cloud.activity).setTitle("Sales").setMessage("This is a sales test ").setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

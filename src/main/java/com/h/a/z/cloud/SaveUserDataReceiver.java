@@ -25,7 +25,7 @@ class SaveUserDataReceiver implements HttpHelper.IReceiveListener {
 			result = new String(supply).trim();
 		}
 		if (listener != null) {
-			listener.onResult(IMyCloud.SUBMIT_RESULT.pauseString(result));
+			listener.onResult(IMyCloud.SUBMIT_RESULT.parseString(result));
 		}
 	}
 }

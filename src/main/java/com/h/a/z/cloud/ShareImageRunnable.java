@@ -12,7 +12,6 @@ import java.io.OutputStream;
 
 class ShareImageRunnable implements Runnable {
 	final Facade facade;
-	// fields
 	private final Bitmap img;
 	private final String title;
 	private final String text;

@@ -13,7 +13,6 @@ import java.io.OutputStream;
 
 class ShareScreenRunnable implements Runnable {
 	final Facade facade;
-	// fields
 	private final boolean capture;
 	private final String title;
 	private final String text;

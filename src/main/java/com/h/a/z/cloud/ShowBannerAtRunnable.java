@@ -4,7 +4,6 @@ import com.ad.front.IAd;
 
 class ShowBannerAtRunnable implements Runnable {
 	final Facade facade;
-	// fields
 	private final IAd.AD_POS position;
 
 	ShowBannerAtRunnable(final Facade facade, final IAd.AD_POS position) {

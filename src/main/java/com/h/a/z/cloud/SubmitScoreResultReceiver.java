@@ -18,7 +18,7 @@ class SubmitScoreResultReceiver implements HttpHelper.IReceiveListener {
             result = new String(data).trim();
         }
         if (this.listener != null) {
-            this.listener.onResult(IMyCloud.SUBMIT_RESULT.pauseString(result));
+            this.listener.onResult(IMyCloud.SUBMIT_RESULT.parseString(result));
         }
     }
 

@@ -9,7 +9,6 @@ import com.h.a.z.u.u.PluginUtils;
 
 class TestBillingDialogRunnable implements Runnable {
 	final Facade facade;
-	// fields
 	private final int billingId;
 
 	TestBillingDialogRunnable(final Facade facade, final int billingId) {

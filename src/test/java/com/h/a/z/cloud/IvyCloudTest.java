@@ -258,7 +258,7 @@ public class IvyCloudTest {
 
 		Facade4Unity.RequestIvySales(0, true);
 		assertEquals(7, new JSONObject(answer("OnIvyGetSalesSuccess")).getInt("id"));
-		assertEquals(IMyCloud.LANG_CODE.zh_TW, IMyCloud.LANG_CODE.pause("zh-TW"));
+		assertEquals(IMyCloud.LANG_CODE.zh_TW, IMyCloud.LANG_CODE.parse("zh-TW"));
 		assertNotNull(((ImageView) shown("i_vy_ad_image_view")).getDrawable());
 		assertEquals(1, asked("get").size());
 		final TextView left = (TextView) shown("i_vy_sales_lefttime");

@@ -16,16 +16,16 @@ public abstract class AbsPaymentAdaptor implements IPaymentAdaptor {
 	}
 
 	public static void setCallback(IPaymentResult paramIPaymentResult) {
-		userCacllback = paramIPaymentResult;
+		userCallback = paramIPaymentResult;
 	}
 
 	public static void setTempCallback(IPaymentResult paramIPaymentResult) {
-		tempCacllback = paramIPaymentResult;
+		tempCallback = paramIPaymentResult;
 	}
 
 	protected static final IPaymentResult callback = new PaymentResultDispatcher();
-	static IPaymentResult userCacllback;
-	static IPaymentResult tempCacllback;
+	static IPaymentResult userCallback;
+	static IPaymentResult tempCallback;
 	protected Activity context;
 	protected JSONObject paymentInfo;
 	protected int _type;
@@ -46,7 +46,7 @@ public abstract class AbsPaymentAdaptor implements IPaymentAdaptor {
 				PackageManager localPackageManager = localContext
 						.getPackageManager();
 				ApplicationInfo localApplicationInfo = localPackageManager
-						.getApplicationInfo(localContext.getPackageName(), 128);
+						.getApplicationInfo(localContext.getPackageName(), PackageManager.GET_META_DATA);
 				str = localApplicationInfo.metaData.getString("EGAME_CHANNEL");
 				if (str == null) {
 					str = String.valueOf(localApplicationInfo.metaData

@@ -14,7 +14,6 @@ class ExitDialogRunnable implements Runnable {
 	@Override
 	public void run() {
 		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.adaptor.context);
-		Facade.Instance();
 		if (Facade.getLangCode().toLowerCase().startsWith("zh")) {
 			localBuilder.setTitle("退出").setMessage("您确认退出吗?")
 					.setPositiveButton("确定", new DialogInterface.OnClickListener() {

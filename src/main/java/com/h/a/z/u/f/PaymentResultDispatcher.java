@@ -4,45 +4,45 @@ package com.h.a.z.u.f;
 final class PaymentResultDispatcher implements IPaymentResult {
 	@Override
 	public void onCancel(int paramInt, Object... paramArrayOfObject) {
-		if (AbsPaymentAdaptor.tempCacllback != null) {
-			AbsPaymentAdaptor.tempCacllback.onCancel(paramInt, paramArrayOfObject);
+		if (AbsPaymentAdaptor.tempCallback != null) {
+			AbsPaymentAdaptor.tempCallback.onCancel(paramInt, paramArrayOfObject);
 		}
-		AbsPaymentAdaptor.tempCacllback = null;
-		if (AbsPaymentAdaptor.userCacllback != null) {
-			AbsPaymentAdaptor.userCacllback.onCancel(paramInt, paramArrayOfObject);
+		AbsPaymentAdaptor.tempCallback = null;
+		if (AbsPaymentAdaptor.userCallback != null) {
+			AbsPaymentAdaptor.userCallback.onCancel(paramInt, paramArrayOfObject);
 		}
 	}
 
 	@Override
 	public void onFailure(int paramInt, Object... paramArrayOfObject) {
-		if (AbsPaymentAdaptor.tempCacllback != null) {
-			AbsPaymentAdaptor.tempCacllback.onFailure(paramInt, paramArrayOfObject);
+		if (AbsPaymentAdaptor.tempCallback != null) {
+			AbsPaymentAdaptor.tempCallback.onFailure(paramInt, paramArrayOfObject);
 		}
-		AbsPaymentAdaptor.tempCacllback = null;
-		if (AbsPaymentAdaptor.userCacllback != null) {
-			AbsPaymentAdaptor.userCacllback.onFailure(paramInt, paramArrayOfObject);
+		AbsPaymentAdaptor.tempCallback = null;
+		if (AbsPaymentAdaptor.userCallback != null) {
+			AbsPaymentAdaptor.userCallback.onFailure(paramInt, paramArrayOfObject);
 		}
 	}
 
 	@Override
 	public void onSuccess(int paramInt, Object... paramArrayOfObject) {
-		if (AbsPaymentAdaptor.tempCacllback != null) {
-			AbsPaymentAdaptor.tempCacllback.onSuccess(paramInt, paramArrayOfObject);
+		if (AbsPaymentAdaptor.tempCallback != null) {
+			AbsPaymentAdaptor.tempCallback.onSuccess(paramInt, paramArrayOfObject);
 		}
-		AbsPaymentAdaptor.tempCacllback = null;
-		if (AbsPaymentAdaptor.userCacllback != null) {
-			AbsPaymentAdaptor.userCacllback.onSuccess(paramInt, paramArrayOfObject);
+		AbsPaymentAdaptor.tempCallback = null;
+		if (AbsPaymentAdaptor.userCallback != null) {
+			AbsPaymentAdaptor.userCallback.onSuccess(paramInt, paramArrayOfObject);
 		}
 	}
 
 	@Override
 	public void onTimesOut(int paramInt, Object... paramArrayOfObject) {
-		if (AbsPaymentAdaptor.tempCacllback != null) {
-			AbsPaymentAdaptor.tempCacllback.onTimesOut(paramInt, paramArrayOfObject);
+		if (AbsPaymentAdaptor.tempCallback != null) {
+			AbsPaymentAdaptor.tempCallback.onTimesOut(paramInt, paramArrayOfObject);
 		}
-		AbsPaymentAdaptor.tempCacllback = null;
-		if (AbsPaymentAdaptor.userCacllback != null) {
-			AbsPaymentAdaptor.userCacllback.onTimesOut(paramInt, paramArrayOfObject);
+		AbsPaymentAdaptor.tempCallback = null;
+		if (AbsPaymentAdaptor.userCallback != null) {
+			AbsPaymentAdaptor.userCallback.onTimesOut(paramInt, paramArrayOfObject);
 		}
 	}
 }
