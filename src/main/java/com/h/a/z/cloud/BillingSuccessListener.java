@@ -6,8 +6,8 @@ import com.h.a.z.u.f.IPaymentResult;
 class BillingSuccessListener implements IPaymentResult {
 	final SalesClickListener clickHandler;
 
-	BillingSuccessListener(final SalesClickListener param) {
-		clickHandler = param;
+	BillingSuccessListener(final SalesClickListener clickHandler) {
+		this.clickHandler = clickHandler;
 	}
 
 	@Override

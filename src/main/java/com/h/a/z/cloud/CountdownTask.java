@@ -3,8 +3,8 @@ package com.h.a.z.cloud;
 class CountdownTask implements Runnable {
 	final CountdownTimerTask holder;
 
-	CountdownTask(final CountdownTimerTask param) {
-		holder = param;
+	CountdownTask(final CountdownTimerTask holder) {
+		this.holder = holder;
 	}
 
 	@Override

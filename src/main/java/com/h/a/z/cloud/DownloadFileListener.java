@@ -14,14 +14,14 @@ class DownloadFileListener implements DownloadListener {
 	final File file;
 	final String tip;
 
-	DownloadFileListener(final DownloadResponseListener param, final int param1, final int param2,
-			final int param3, final File param4, final String param5) {
-		parent = param;
-		type = param1;
-		id = param2;
-		end = param3;
-		file = param4;
-		tip = param5;
+	DownloadFileListener(final DownloadResponseListener parent, final int type, final int id,
+			final int end, final File file, final String tip) {
+		this.parent = parent;
+		this.type = type;
+		this.id = id;
+		this.end = end;
+		this.file = file;
+		this.tip = tip;
 	}
 
 	@Override
@@ -56,7 +56,7 @@ class DownloadFileListener implements DownloadListener {
 
 	@Override
 	public void onDownloadSuccessed(DownloadTask task) {
-		parent.cloud.showLocalFile(parent.cloud.activity, parent.type, type, id, end,
+		parent.cloud.showLocalFile(parent.cloud.activity, parent.salesId, type, id, end,
 				file.getAbsolutePath());
 	}
 

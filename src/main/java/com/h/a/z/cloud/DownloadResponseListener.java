@@ -17,15 +17,15 @@ class DownloadResponseListener implements HttpHelper.IReceiveListener {
 	final IvyCloud cloud;
 	final IMyCloud.OnDataLoadedListener listener;
 	final boolean saveFile;
-	final int type;
+	final int salesId;
 
-	DownloadResponseListener(final IvyCloud param,
-			final IMyCloud.OnDataLoadedListener param1, final boolean param2,
-			final int param3) {
-		cloud = param;
-		listener = param1;
-		saveFile = param2;
-		type = param3;
+	DownloadResponseListener(final IvyCloud cloud,
+			final IMyCloud.OnDataLoadedListener listener, final boolean saveFile,
+			final int salesId) {
+		this.cloud = cloud;
+		this.listener = listener;
+		this.saveFile = saveFile;
+		this.salesId = salesId;
 	}
 
 	@Override
@@ -61,7 +61,7 @@ class DownloadResponseListener implements HttpHelper.IReceiveListener {
 						String sign = CommonUtil.md5(url);
 						File file = new File(root + sign);
 						if (file.exists() && file.isFile()) {
-							cloud.showLocalFile(cloud.activity, type, fileType,
+							cloud.showLocalFile(cloud.activity, salesId, fileType,
 									id, end, file.getAbsolutePath());
 						} else {
 							String errorTip = object.optString("tip");

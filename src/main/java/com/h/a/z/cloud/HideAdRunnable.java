@@ -6,9 +6,9 @@ class HideAdRunnable implements Runnable {
 	final Facade host;
 	final IAd.AD_MODE mode;
 
-	HideAdRunnable(final Facade param, final IAd.AD_MODE param1) {
-		host = param;
-		mode = param1;
+	HideAdRunnable(final Facade host, final IAd.AD_MODE mode) {
+		this.host = host;
+		this.mode = mode;
 	}
 
 	@Override

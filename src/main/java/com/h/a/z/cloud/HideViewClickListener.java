@@ -5,8 +5,8 @@ import android.view.View;
 class HideViewClickListener implements View.OnClickListener {
 	final SalesAdShowTask holder;
 
-	HideViewClickListener(final SalesAdShowTask param) {
-		holder = param;
+	HideViewClickListener(final SalesAdShowTask holder) {
+		this.holder = holder;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import com.h.a.z.u.u.HttpHelper;
 class IvyHttpReceiveHandler implements HttpHelper.IReceiveListener {
 	final IMyCloud.OnDataLoadedListener listener;
 
-	IvyHttpReceiveHandler(final IMyCloud.OnDataLoadedListener param) {
-		listener = param;
+	IvyHttpReceiveHandler(final IMyCloud.OnDataLoadedListener listener) {
+		this.listener = listener;
 	}
 
 	@Override

@@ -7,9 +7,9 @@ class NameLoadedListener implements IMyCloud.OnDataLoadedListener {
 	final IvyCloud cloud;
 	final IMyCloud.OnDataLoadedListener listener;
 
-	NameLoadedListener(final IvyCloud param, final IMyCloud.OnDataLoadedListener param1) {
-		cloud = param;
-		listener = param1;
+	NameLoadedListener(final IvyCloud cloud, final IMyCloud.OnDataLoadedListener listener) {
+		this.cloud = cloud;
+		this.listener = listener;
 	}
 
 	@Override

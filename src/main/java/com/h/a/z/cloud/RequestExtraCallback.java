@@ -5,10 +5,10 @@ class RequestExtraCallback implements Facade.ICompleteListener {
 	final int sceneId;
 	final IMyCloud.OnDataLoadedListener listener;
 
-	RequestExtraCallback(final IvyCloud param,final int param1,final IMyCloud.OnDataLoadedListener param2) {
-		cloud = param;
-		sceneId = param1;
-		listener = param2;
+	RequestExtraCallback(final IvyCloud cloud,final int sceneId,final IMyCloud.OnDataLoadedListener listener) {
+		this.cloud = cloud;
+		this.sceneId = sceneId;
+		this.listener = listener;
 	}
 
 	@Override

@@ -6,11 +6,11 @@ class RequestExtraWithKeyCallback implements Facade.ICompleteListener {
 	final String key;
 	final IMyCloud.OnDataLoadedListener listener;
 
-	RequestExtraWithKeyCallback(final IvyCloud param,final int param1,final String param2,final IMyCloud.OnDataLoadedListener param3) {
-		cloud = param;
-		sceneId = param1;
-		key = param2;
-		listener = param3;
+	RequestExtraWithKeyCallback(final IvyCloud cloud,final int sceneId,final String key,final IMyCloud.OnDataLoadedListener listener) {
+		this.cloud = cloud;
+		this.sceneId = sceneId;
+		this.key = key;
+		this.listener = listener;
 	}
 
 	@Override

@@ -4,9 +4,9 @@ class RequestMSecTimeCallback implements Facade.ICompleteListener {
 	final IvyCloud cloud;
 	final IMyCloud.OnDataLoadedListener listener;
 
-	RequestMSecTimeCallback(final IvyCloud param, final IMyCloud.OnDataLoadedListener param1) {
-		cloud = param;
-		listener = param1;
+	RequestMSecTimeCallback(final IvyCloud cloud, final IMyCloud.OnDataLoadedListener listener) {
+		this.cloud = cloud;
+		this.listener = listener;
 	}
 
 	@Override

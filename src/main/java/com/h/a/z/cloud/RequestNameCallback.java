@@ -4,9 +4,9 @@ class RequestNameCallback implements Facade.ICompleteListener {
 	final IvyCloud cloud;
 	final IMyCloud.OnDataLoadedListener listener;
 
-	RequestNameCallback(final IvyCloud param, final IMyCloud.OnDataLoadedListener param1) {
-		cloud = param;
-		listener = param1;
+	RequestNameCallback(final IvyCloud cloud, final IMyCloud.OnDataLoadedListener listener) {
+		this.cloud = cloud;
+		this.listener = listener;
 	}
 
 	@Override

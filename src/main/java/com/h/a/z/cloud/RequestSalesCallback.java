@@ -2,23 +2,23 @@ package com.h.a.z.cloud;
 
 class RequestSalesCallback implements Facade.ICompleteListener {
 	final IvyCloud cloud;
-	final int productType;
+	final int salesId;
 	final IMyCloud.LANG_CODE language;
 	final boolean refresh;
 	final IMyCloud.OnDataLoadedListener listener;
 
-	RequestSalesCallback(final IvyCloud param, final int param1,
-			final IMyCloud.LANG_CODE param2, final boolean param3,
-			final IMyCloud.OnDataLoadedListener param4) {
-		cloud = param;
-		productType = param1;
-		language = param2;
-		refresh = param3;
-		listener = param4;
+	RequestSalesCallback(final IvyCloud cloud, final int salesId,
+			final IMyCloud.LANG_CODE language, final boolean refresh,
+			final IMyCloud.OnDataLoadedListener listener) {
+		this.cloud = cloud;
+		this.salesId = salesId;
+		this.language = language;
+		this.refresh = refresh;
+		this.listener = listener;
 	}
 
 	@Override
 	public void success() {
-		cloud.requestSales(productType, language, refresh, listener);
+		cloud.requestSales(salesId, language, refresh, listener);
 	}
 }

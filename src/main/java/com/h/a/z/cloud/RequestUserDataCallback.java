@@ -5,11 +5,11 @@ class RequestUserDataCallback implements Facade.ICompleteListener {
 	final boolean refresh;
 	final IMyCloud.OnDataLoadedListener listener;
 
-	RequestUserDataCallback(final IvyCloud param, final boolean param1,
-			final IMyCloud.OnDataLoadedListener param2) {
-		cloud = param;
-		refresh = param1;
-		listener = param2;
+	RequestUserDataCallback(final IvyCloud cloud, final boolean refresh,
+			final IMyCloud.OnDataLoadedListener listener) {
+		this.cloud = cloud;
+		this.refresh = refresh;
+		this.listener = listener;
 	}
 
 	@Override

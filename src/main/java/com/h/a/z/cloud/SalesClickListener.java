@@ -6,9 +6,9 @@ class SalesClickListener implements View.OnClickListener {
 	final SalesAdShowTask holder;
 	final boolean skipPayment;
 
-	SalesClickListener(final SalesAdShowTask param, final boolean param1) {
-		holder = param;
-		skipPayment = param1;
+	SalesClickListener(final SalesAdShowTask holder, final boolean skipPayment) {
+		this.holder = holder;
+		this.skipPayment = skipPayment;
 	}
 
 	@Override

@@ -6,12 +6,12 @@ class SaveUserDataCallback implements Facade.ICompleteListener {
 	final boolean refresh;
 	final IMyCloud.OnSubmitListener listener;
 
-	SaveUserDataCallback(final IvyCloud param, final String param1,
-			final boolean param2, final IMyCloud.OnSubmitListener param3) {
-		cloud = param;
-		data = param1;
-		refresh = param2;
-		listener = param3;
+	SaveUserDataCallback(final IvyCloud cloud, final String data,
+			final boolean refresh, final IMyCloud.OnSubmitListener listener) {
+		this.cloud = cloud;
+		this.data = data;
+		this.refresh = refresh;
+		this.listener = listener;
 	}
 
 	@Override

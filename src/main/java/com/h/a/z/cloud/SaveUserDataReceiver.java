@@ -6,9 +6,9 @@ class SaveUserDataReceiver implements HttpHelper.IReceiveListener {
 	final IvyCloud cloud;
 	final IMyCloud.OnSubmitListener listener;
 
-	SaveUserDataReceiver(final IvyCloud param, final IMyCloud.OnSubmitListener param1) {
-		cloud = param;
-		listener = param1;
+	SaveUserDataReceiver(final IvyCloud cloud, final IMyCloud.OnSubmitListener listener) {
+		this.cloud = cloud;
+		this.listener = listener;
 	}
 
 	@Override

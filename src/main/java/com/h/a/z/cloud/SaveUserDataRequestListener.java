@@ -9,13 +9,13 @@ class SaveUserDataRequestListener implements IMyCloud.OnDataLoadedListener {
 	final String data;
 	final IMyCloud.OnSubmitListener listener;
 
-	SaveUserDataRequestListener(final IvyCloud param,
-			final HttpHelper.IReceiveListener param1, final String param2,
-			final IMyCloud.OnSubmitListener param3) {
-		cloud = param;
-		receiver = param1;
-		data = param2;
-		listener = param3;
+	SaveUserDataRequestListener(final IvyCloud cloud,
+			final HttpHelper.IReceiveListener receiver, final String data,
+			final IMyCloud.OnSubmitListener listener) {
+		this.cloud = cloud;
+		this.receiver = receiver;
+		this.data = data;
+		this.listener = listener;
 	}
 
 	@Override

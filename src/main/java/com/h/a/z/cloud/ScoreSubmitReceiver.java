@@ -6,9 +6,9 @@ class ScoreSubmitReceiver implements HttpHelper.IReceiveListener {
 	final IvyCloud cloud;
 	final IMyCloud.OnSubmitListener listener;
 
-	ScoreSubmitReceiver(final IvyCloud param, final IMyCloud.OnSubmitListener param1) {
-		cloud = param;
-		listener = param1;
+	ScoreSubmitReceiver(final IvyCloud cloud, final IMyCloud.OnSubmitListener listener) {
+		this.cloud = cloud;
+		this.listener = listener;
 	}
 
 	@Override

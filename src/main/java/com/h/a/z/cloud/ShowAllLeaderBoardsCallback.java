@@ -3,8 +3,8 @@ package com.h.a.z.cloud;
 class ShowAllLeaderBoardsCallback implements Facade.ICompleteListener {
 	final IvyCloud cloud;
 
-	ShowAllLeaderBoardsCallback(final IvyCloud param) {
-		cloud = param;
+	ShowAllLeaderBoardsCallback(final IvyCloud cloud) {
+		this.cloud = cloud;
 	}
 
 	@Override

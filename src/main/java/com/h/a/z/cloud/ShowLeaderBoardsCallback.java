@@ -4,9 +4,9 @@ class ShowLeaderBoardsCallback implements Facade.ICompleteListener {
 	final IvyCloud cloud;
 	final String leaderBoardId;
 
-	ShowLeaderBoardsCallback(final IvyCloud param, final String param1) {
-		cloud = param;
-		leaderBoardId = param1;
+	ShowLeaderBoardsCallback(final IvyCloud cloud, final String leaderBoardId) {
+		this.cloud = cloud;
+		this.leaderBoardId = leaderBoardId;
 	}
 
 	@Override

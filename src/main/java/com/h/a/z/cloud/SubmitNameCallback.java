@@ -5,10 +5,10 @@ class SubmitNameCallback implements Facade.ICompleteListener {
 	final String name;
 	final IMyCloud.OnSubmitListener listener;
 
-	SubmitNameCallback(final IvyCloud param, final String param1, final IMyCloud.OnSubmitListener param2) {
-		cloud = param;
-		name = param1;
-		listener = param2;
+	SubmitNameCallback(final IvyCloud cloud, final String name, final IMyCloud.OnSubmitListener listener) {
+		this.cloud = cloud;
+		this.name = name;
+		this.listener = listener;
 	}
 
 	@Override

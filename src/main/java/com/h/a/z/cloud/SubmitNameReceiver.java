@@ -6,9 +6,9 @@ class SubmitNameReceiver implements HttpHelper.IReceiveListener {
 	final IvyCloud cloud;
 	final IMyCloud.OnSubmitListener listener;
 
-	SubmitNameReceiver(final IvyCloud param,final IMyCloud.OnSubmitListener param1) {
-		cloud = param;
-		listener = param1;
+	SubmitNameReceiver(final IvyCloud cloud,final IMyCloud.OnSubmitListener listener) {
+		this.cloud = cloud;
+		this.listener = listener;
 	}
 
 	@Override

@@ -9,12 +9,12 @@ class SubmitNameRequestListener implements IMyCloud.OnDataLoadedListener {
 	final String name;
 	final IMyCloud.OnSubmitListener listener;
 
-	SubmitNameRequestListener(final IvyCloud param,final HttpHelper.IReceiveListener param1,
-			final String param2,final IMyCloud.OnSubmitListener param3) {
-		cloud = param;
-		receiver = param1;
-		name = param2;
-		listener = param3;
+	SubmitNameRequestListener(final IvyCloud cloud,final HttpHelper.IReceiveListener receiver,
+			final String name,final IMyCloud.OnSubmitListener listener) {
+		this.cloud = cloud;
+		this.receiver = receiver;
+		this.name = name;
+		this.listener = listener;
 	}
 
 	@Override

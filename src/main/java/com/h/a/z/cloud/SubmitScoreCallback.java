@@ -5,10 +5,10 @@ class SubmitScoreCallback implements Facade.ICompleteListener {
 	final String name;
 	final long score;
 
-	SubmitScoreCallback(final IvyCloud param, final String param1, final long param2) {
-		cloud = param;
-		name = param1;
-		score = param2;
+	SubmitScoreCallback(final IvyCloud cloud, final String name, final long score) {
+		this.cloud = cloud;
+		this.name = name;
+		this.score = score;
 	}
 
 	@Override

@@ -5,10 +5,10 @@ class SubmitScoreSilentListener implements IMyCloud.OnDataLoadedListener {
 	final String name;
 	final long score;
 
-	SubmitScoreSilentListener(final IvyCloud param, final String param1, final long param2) {
-		cloud = param;
-		name = param1;
-		score = param2;
+	SubmitScoreSilentListener(final IvyCloud cloud, final String name, final long score) {
+		this.cloud = cloud;
+		this.name = name;
+		this.score = score;
 	}
 
 	@Override

@@ -7,12 +7,12 @@ class SubmitScoreWithResultCallback implements Facade.ICompleteListener {
 	final String tag;
 	final IMyCloud.OnSubmitListener listener;
 
-	SubmitScoreWithResultCallback(final IvyCloud param,final String param1,final long param2,final String param3,final IMyCloud.OnSubmitListener param4) {
-		cloud = param;
-		name = param1;
-		score = param2;
-		tag = param3;
-		listener = param4;
+	SubmitScoreWithResultCallback(final IvyCloud cloud,final String name,final long score,final String tag,final IMyCloud.OnSubmitListener listener) {
+		this.cloud = cloud;
+		this.name = name;
+		this.score = score;
+		this.tag = tag;
+		this.listener = listener;
 	}
 
 	@Override

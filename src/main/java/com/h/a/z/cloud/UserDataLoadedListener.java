@@ -7,10 +7,10 @@ class UserDataLoadedListener implements IMyCloud.OnDataLoadedListener {
 	final IvyCloud cloud;
 	final IMyCloud.OnDataLoadedListener listener;
 
-	UserDataLoadedListener(final IvyCloud param,
-			final IMyCloud.OnDataLoadedListener param1) {
-		cloud = param;
-		listener = param1;
+	UserDataLoadedListener(final IvyCloud cloud,
+			final IMyCloud.OnDataLoadedListener listener) {
+		this.cloud = cloud;
+		this.listener = listener;
 	}
 
 	@Override

@@ -5,11 +5,11 @@ class VerifyCodeCallback implements Facade.ICompleteListener {
 	final String code;
 	final IMyCloud.OnVerifiedListener listener;
 
-	VerifyCodeCallback(final IvyCloud param, final String param1,
-			final IMyCloud.OnVerifiedListener param2) {
-		cloud = param;
-		code = param1;
-		listener = param2;
+	VerifyCodeCallback(final IvyCloud cloud, final String code,
+			final IMyCloud.OnVerifiedListener listener) {
+		this.cloud = cloud;
+		this.code = code;
+		this.listener = listener;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ class VerifyCodeReceiver implements HttpHelper.IReceiveListener {
 	final IvyCloud cloud;
 	final IMyCloud.OnVerifiedListener listener;
 
-	VerifyCodeReceiver(final IvyCloud param, final IMyCloud.OnVerifiedListener param1) {
-		cloud = param;
-		listener = param1;
+	VerifyCodeReceiver(final IvyCloud cloud, final IMyCloud.OnVerifiedListener listener) {
+		this.cloud = cloud;
+		this.listener = listener;
 	}
 
 	@Override

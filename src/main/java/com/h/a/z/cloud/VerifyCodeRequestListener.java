@@ -9,13 +9,13 @@ class VerifyCodeRequestListener implements IMyCloud.OnDataLoadedListener {
 	final String code;
 	final IMyCloud.OnVerifiedListener listener;
 
-	VerifyCodeRequestListener(final IvyCloud param,
-			final HttpHelper.IReceiveListener param1, final String param2,
-			final IMyCloud.OnVerifiedListener param3) {
-		cloud = param;
-		receiver = param1;
-		code = param2;
-		listener = param3;
+	VerifyCodeRequestListener(final IvyCloud cloud,
+			final HttpHelper.IReceiveListener receiver, final String code,
+			final IMyCloud.OnVerifiedListener listener) {
+		this.cloud = cloud;
+		this.receiver = receiver;
+		this.code = code;
+		this.listener = listener;
 	}
 
 	@Override
