@@ -31,7 +31,7 @@ class DownloadResponseListener implements HttpHelper.IReceiveListener {
 	@Override
 	public void onFailure(String message) {
 		if (listener != null) {
-			listener.onFailure("10002");
+			listener.onFailure("" + IMyCloud.ERROR_NETWORK_ERROR);
 		}
 	}
 
@@ -87,7 +87,7 @@ class DownloadResponseListener implements HttpHelper.IReceiveListener {
 		}
 		if (listener != null) {
 			PluginUtils.println(result);
-			listener.onFailure("10003");
+			listener.onFailure("" + IMyCloud.ERROR_CONTENT_INVALID);
 		}
 	}
 }

@@ -29,7 +29,7 @@ class FeedbackContinuation implements IMyCloud.OnDataLoadedListener {
 	@Override
 	public void onFailure(String msg) {
 		if (this.listener != null) {
-			this.listener.onFailure("10004");
+			this.listener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
 		}
 	}
 }

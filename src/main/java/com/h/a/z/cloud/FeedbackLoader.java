@@ -25,7 +25,7 @@ class FeedbackLoader implements IMyCloud.OnDataLoadedListener
     {
         if(listener != null)
         {
-            listener.onFailure("10004");
+            listener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
         }
     }
 

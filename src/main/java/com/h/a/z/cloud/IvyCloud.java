@@ -110,7 +110,7 @@ public class IvyCloud implements IMyCloud {
                                     type.toString(), "contact", contact, "data", data});
                 }
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new FeedbackTask(this, type, contact, data, onDataLoadedListener));
@@ -144,7 +144,7 @@ public class IvyCloud implements IMyCloud {
                                     "end", end + ""});
                 }
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new AllLeaderBoardsDataTask(this, start, end, onDataLoadedListener));
@@ -160,7 +160,7 @@ public class IvyCloud implements IMyCloud {
                             new String[]{"v", "1", "a", "title", "appid", getAppID(), "uid", uid, "lang", langCode});
                 }
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new AllLeaderBoardTitlesTask(this, langCode, onDataLoadedListener));
@@ -174,7 +174,7 @@ public class IvyCloud implements IMyCloud {
                 HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(onDataLoadedListener), new String[]{"v",
                         "1", "a", "extra", "appid", getAppID(), "version", i + ""});
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new RequestExtraCallback(this, i, onDataLoadedListener));
@@ -188,7 +188,7 @@ public class IvyCloud implements IMyCloud {
                 HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(onDataLoadedListener), new String[]{"v",
                         "1", "a", "extra", "appid", getAppID(), "version", i + "", "key", str});
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new RequestExtraWithKeyCallback(this, i, str, onDataLoadedListener));
@@ -222,7 +222,7 @@ public class IvyCloud implements IMyCloud {
                             new String[]{"v", "1", "a", "count", "appid", getAppID(), "uid", uid});
                 }
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new LeaderBoardsCountTask(this, str, onDataLoadedListener));
@@ -256,7 +256,7 @@ public class IvyCloud implements IMyCloud {
                 onDataLoadedListener.onSuccess(PluginConfig.getDB(".IVY.LEADBOARD." + str, ""));
             }
         } else if (onDataLoadedListener != null) {
-            onDataLoadedListener.onFailure("10001");
+            onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
         }
     }
 
@@ -270,7 +270,7 @@ public class IvyCloud implements IMyCloud {
                                     langCode});
                 }
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new LeaderBoardTitleTask(this, str, langCode, onDataLoadedListener));
@@ -284,7 +284,7 @@ public class IvyCloud implements IMyCloud {
                 HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(onDataLoadedListener), new String[]{"v",
                         "1", "a", "msectime", "appid", getAppID()});
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new RequestMSecTimeCallback(this, onDataLoadedListener));
@@ -302,7 +302,7 @@ public class IvyCloud implements IMyCloud {
                             getMailVersion() + ""});
                 }
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new MailTask(this, start, end, onDataLoadedListener));
@@ -319,7 +319,7 @@ public class IvyCloud implements IMyCloud {
                             new String[]{"v", "1", "a", "name", "appid", getAppID(), "uid", uid});
                 }
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new RequestNameCallback(this, onDataLoadedListener));
@@ -368,7 +368,7 @@ public class IvyCloud implements IMyCloud {
                 onDataLoadedListener.onSuccess(PluginConfig.getDB(".IVY.LEADBOARD." + str, ""));
             }
         } else if (onDataLoadedListener != null) {
-            onDataLoadedListener.onFailure("10001");
+            onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
         }
     }
 
@@ -380,7 +380,7 @@ public class IvyCloud implements IMyCloud {
                         new DownloadResponseListener(this, onDataLoadedListener, z, i), new String[]{"v", "1", "a", "sales",
                                 "appid", getAppID(), "lang", lang.toString(), "idx", i + ""});
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new RequestSalesCallback(this, i, lang, z, onDataLoadedListener));
@@ -406,7 +406,7 @@ public class IvyCloud implements IMyCloud {
                             new String[]{"v", "1", "a", "userdata", "appid", getAppID(), "uid", uid});
                 }
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new RequestUserDataCallback(this, z, onDataLoadedListener));
@@ -477,7 +477,7 @@ public class IvyCloud implements IMyCloud {
                 HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new UserIdReceiver(this, onDataLoadedListener), new String[]{
                         "v", "1", "a", "uid", "appid", getAppID(), "unicode", str});
             } else if (onDataLoadedListener != null) {
-                onDataLoadedListener.onFailure("10001");
+                onDataLoadedListener.onFailure("" + ERROR_NETWORK_INVALID);
             }
         } else {
             facade.runWhenReady(new SignInTask(this, str, onDataLoadedListener));

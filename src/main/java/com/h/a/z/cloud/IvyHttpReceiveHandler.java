@@ -12,7 +12,7 @@ class IvyHttpReceiveHandler implements HttpHelper.IReceiveListener {
 	@Override
 	public void onFailure(String message) {
 		if (listener != null) {
-			listener.onFailure("10002");
+			listener.onFailure("" + IMyCloud.ERROR_NETWORK_ERROR);
 		}
 	}
 

@@ -21,7 +21,7 @@ class LangTitleLoader implements IMyCloud.OnDataLoadedListener
     {
         if(listener != null)
         {
-            listener.onFailure("10004");
+            listener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
         }
     }
 

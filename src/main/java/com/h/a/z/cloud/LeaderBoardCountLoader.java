@@ -19,7 +19,7 @@ class LeaderBoardCountLoader implements IMyCloud.OnDataLoadedListener
     {
         if(listener != null)
         {
-            listener.onFailure("10004");
+            listener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
         }
     }
 

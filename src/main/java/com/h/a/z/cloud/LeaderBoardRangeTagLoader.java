@@ -27,7 +27,7 @@ class LeaderBoardRangeTagLoader implements IMyCloud.OnDataLoadedListener
     {
         if(fallbackListener != null)
         {
-            fallbackListener.onFailure("10004");
+            fallbackListener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
         }
     }
 

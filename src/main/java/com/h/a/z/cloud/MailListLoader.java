@@ -25,7 +25,7 @@ class MailListLoader implements IMyCloud.OnDataLoadedListener
     {
         if(fallbackListener != null)
         {
-            fallbackListener.onFailure("10004");
+            fallbackListener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
         }
     }
     

@@ -18,7 +18,7 @@ class MailListReceiver implements HttpHelper.IReceiveListener
     {
         if (listener != null)
         {
-            listener.onFailure("10002");
+            listener.onFailure("" + IMyCloud.ERROR_NETWORK_ERROR);
         }
     }
 

@@ -15,7 +15,7 @@ class NameLoadedListener implements IMyCloud.OnDataLoadedListener {
 	@Override
 	public void onFailure(String message) {
 		if (listener != null) {
-			listener.onFailure("10004");
+			listener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
 		}
 	}
 

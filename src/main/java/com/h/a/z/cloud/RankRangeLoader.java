@@ -23,7 +23,7 @@ class RankRangeLoader implements IMyCloud.OnDataLoadedListener
     {
         if(listener != null)
         {
-            listener.onFailure("10004");
+            listener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
         }
     }
 

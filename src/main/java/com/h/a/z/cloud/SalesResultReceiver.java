@@ -59,13 +59,13 @@ class SalesResultReceiver implements HttpHelper.IReceiveListener {
             return;
         }
         PluginUtils.println(result);
-        this.listener.onFailure("10003");
+        this.listener.onFailure("" + IMyCloud.ERROR_CONTENT_INVALID);
     }
 
     @Override
     public void onFailure(String msg) {
         if (this.listener != null) {
-            this.listener.onFailure("10002");
+            this.listener.onFailure("" + IMyCloud.ERROR_NETWORK_ERROR);
         }
     }
 }

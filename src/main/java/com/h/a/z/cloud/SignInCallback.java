@@ -24,7 +24,7 @@ class SignInCallback implements IMyCloud.OnDataLoadedListener {
     @Override
     public void onFailure(String msg) {
         if (this.listener != null) {
-            this.listener.onFailure("10004");
+            this.listener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
         }
         if (this.cloud.dataListener != null) {
             this.cloud.dataListener.onFailure(msg);

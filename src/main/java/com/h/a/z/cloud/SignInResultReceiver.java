@@ -25,7 +25,7 @@ class SignInResultReceiver implements HttpHelper.IReceiveListener {
     @Override
     public void onFailure(String msg) {
         if (this.listener != null) {
-            this.listener.onFailure("10002");
+            this.listener.onFailure("" + IMyCloud.ERROR_NETWORK_ERROR);
         }
     }
 }

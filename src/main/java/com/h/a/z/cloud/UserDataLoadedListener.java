@@ -16,7 +16,7 @@ class UserDataLoadedListener implements IMyCloud.OnDataLoadedListener {
 	@Override
 	public void onFailure(String message) {
 		if (listener != null) {
-			listener.onFailure("10004");
+			listener.onFailure("" + IMyCloud.ERROR_NOT_LOGIN);
 		}
 	}
 

@@ -19,7 +19,7 @@ class UserIdReceiver implements HttpHelper.IReceiveListener
         cloud.dataListener = null;
         if (listener != null)
         {
-            listener.onFailure("10002");
+            listener.onFailure("" + IMyCloud.ERROR_NETWORK_ERROR);
         }
     }
 
