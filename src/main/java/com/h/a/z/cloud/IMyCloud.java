@@ -102,15 +102,15 @@ public interface IMyCloud {
 	public static final int TYPE_SALES_COMMON = 0;
 	public static final int TYPE_SALES_CUSTOM = 1;
 
-	public void requestSales(int limit, boolean ignoreCache, OnDataLoadedListener listener);
+	public void requestSales(int salesId, boolean autoShow, OnDataLoadedListener listener);
 
 	public void setOnSalesClick(Facade.ICallbackListener listener);
 
-	public void requestSales(int limit, LANG_CODE code, boolean ignoreCache, OnDataLoadedListener listener);
+	public void requestSales(int salesId, LANG_CODE code, boolean autoShow, OnDataLoadedListener listener);
 
-	public void requestExtra(int type, OnDataLoadedListener listener);
+	public void requestExtra(int version, OnDataLoadedListener listener);
 
-	public void requestExtra(int limit, String url, OnDataLoadedListener listener);
+	public void requestExtra(int version, String key, OnDataLoadedListener listener);
 
 	public enum CONTACT_TYPE {
 		EMAIL(1), PHONE(2), QQ(3), SKYPE(4);
@@ -258,7 +258,7 @@ public interface IMyCloud {
 
 	public void requestName(OnDataLoadedListener listener);
 
-	public void requestMail(int limit, int offset, OnDataLoadedListener listener);
+	public void requestMail(int start, int end, OnDataLoadedListener listener);
 
 	public void requestHasNewMail(OnVerifiedListener listener);
 
@@ -272,31 +272,31 @@ public interface IMyCloud {
 
 	public void saveUserData(String data, OnSubmitListener listener);
 
-	public void saveUserData(String data, boolean isSave, OnSubmitListener listener);
+	public void saveUserData(String data, boolean compress, OnSubmitListener listener);
 
-	public void signInCloud(String refreshToken, OnDataLoadedListener listener);
+	public void signInCloud(String uniqueId, OnDataLoadedListener listener);
 
 	// /////////////////////////////// CLOUD /////////////////////////////////
 
 	public void showAllLeaderBoards();
 
-	public void requestAllLeaderBoardsData(int limit, int offset, OnDataLoadedListener listener);
+	public void requestAllLeaderBoardsData(int start, int end, OnDataLoadedListener listener);
 
-	public void requestPreWeekLeaderBoardsData(String leaderBoardsId, int limit, int offset, OnDataLoadedListener listener);
+	public void requestPreWeekLeaderBoardsData(String leaderBoardsId, int start, int end, OnDataLoadedListener listener);
 
-	public void requestAllLeaderBoardsTitles(String ignoreCacheNow, OnDataLoadedListener listener);
+	public void requestAllLeaderBoardsTitles(String langCode, OnDataLoadedListener listener);
 
 	public void showLeaderBoards(String leaderBoardsId);
 
-	public void requestLeaderBoardsData(String leaderBoardsId, int limit, int offset, OnDataLoadedListener listener);
+	public void requestLeaderBoardsData(String leaderBoardsId, int start, int end, OnDataLoadedListener listener);
 
-	public void requestLeaderBoardsTitle(String leaderBoardsId, String ignoreCacheNow, OnDataLoadedListener listener);
+	public void requestLeaderBoardsTitle(String leaderBoardsId, String langCode, OnDataLoadedListener listener);
 
 	public void requestLeaderBoardsCount(String leaderBoardsId, OnDataLoadedListener listener);
 
 	public void submitScore(String leaderBoardsId, long score);
 
-	public void submitScore(String extraString, long score, String leaderBoardsId, OnSubmitListener listener);
+	public void submitScore(String leaderBoardsId, long score, String info, OnSubmitListener listener);
 
 	public String getUID();
 
