@@ -6,6 +6,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -98,7 +100,12 @@ public class IvyCloudServer implements HttpHandler {
 		if (path.startsWith("/sales/")) {
 			requests.add(Collections.singletonMap("get", path));
 			ByteArrayOutputStream png = new ByteArrayOutputStream();
-			ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB), "png", png);
+			// A plain light amber card of a sales image's size, that the dark countdown text reads on.
+			BufferedImage image = new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB);
+			Graphics card = image.getGraphics();
+			card.setColor(new Color(0xFFE082));
+			card.fillRect(0, 0, 240, 160);
+			ImageIO.write(image, "png", png);
 			body = png.toByteArray();
 			exchange.getResponseHeaders().set("Content-Type", "image/png");
 		} else {
